@@ -1,0 +1,8 @@
+package galmevan.mardep.eseago.data.model
+
+/**
+ * As a data class, equality and hashCode depend only on nameValuePairs.
+ */
+data class IconStyle(
+    val nameValuePairs: NameValuePairsXXXXXXX
+)

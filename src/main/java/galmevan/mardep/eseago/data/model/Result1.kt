@@ -1,0 +1,8 @@
+package galmevan.mardep.eseago.data.model
+
+/**
+ * Same wrapper shape as Result0, but carries NameValuePairsXb instead.
+ */
+data class Result1(
+    val nameValuePairs: NameValuePairsXb
+)

@@ -1,0 +1,8 @@
+package galmevan.mardep.eseago.data.model
+
+/**
+ * Update Bean Data Model
+ */
+data class UpdateBean(
+    val nameValuePairs: NameValuePairs0
+)

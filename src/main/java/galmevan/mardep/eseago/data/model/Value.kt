@@ -1,0 +1,8 @@
+package galmevan.mardep.eseago.data.model
+
+/**
+ * Holds only the nameValuePairs object; it keeps no other fields.
+ */
+data class Value(
+    val nameValuePairs: NameValuePairsXXX
+)

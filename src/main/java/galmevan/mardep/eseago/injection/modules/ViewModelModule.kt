@@ -1,0 +1,6 @@
+package galmevan.mardep.eseago.injection.modules
+
+import dagger.Module
+
+@Module
+internal abstract class ViewModelModule

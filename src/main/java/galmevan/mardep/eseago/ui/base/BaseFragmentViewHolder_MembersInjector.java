@@ -1,0 +1,40 @@
+package galmevan.mardep.eseago.ui.base;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.MembersInjector;
+
+import galmevan.mardep.eseago.ui.base.viewmodel.MvvmViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * Injects only the view model into a BaseFragmentViewHolder. There is no ref watcher or disposable
+ * at this level.
+ */
+public final class BaseFragmentViewHolder_MembersInjector<B extends ViewDataBinding, VM extends MvvmViewModel<?>> implements MembersInjector<BaseFragmentViewHolder<B, VM>> {
+  private final Provider<VM> viewModelProvider;
+
+  public BaseFragmentViewHolder_MembersInjector(Provider<VM> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static <B extends ViewDataBinding, VM extends MvvmViewModel<?>> MembersInjector<BaseFragmentViewHolder<B, VM>> create(
+      Provider<VM> viewModelProvider) {
+    return new BaseFragmentViewHolder_MembersInjector<B, VM>(viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragmentViewHolder<B, VM> instance) {
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so BaseFragmentViewHolder.viewModel must stay reachable from this
+   * package. A null value is stored as is.
+   */
+  public static <B extends ViewDataBinding, VM extends MvvmViewModel<?>> void injectViewModel(
+      BaseFragmentViewHolder<B, VM> instance, VM viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

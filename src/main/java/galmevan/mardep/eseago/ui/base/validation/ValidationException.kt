@@ -1,0 +1,6 @@
+package galmevan.mardep.eseago.ui.base.validation
+
+/**
+ * Thrown if validation fails.
+ */
+class ValidationException : Exception()

@@ -1,0 +1,27 @@
+package galmevan.mardep.eseago.ui.feature.pager.info
+
+import android.os.Bundle
+
+import androidx.databinding.Bindable
+
+import galmevan.mardep.eseago.state.AppState
+import galmevan.mardep.eseago.ui.base.viewmodel.BaseViewModel
+import galmevan.mardep.eseago.util.NotifyPropertyChangedDelegate
+
+import javax.inject.Inject
+
+class FeatureInfoViewModel @Inject constructor(val state: AppState) :
+    BaseViewModel<FeatureInfoFragment>() {
+
+    @Bindable
+    var adapter by NotifyPropertyChangedDelegate<InfoAdapter?>()
+
+    override fun attachView(view: FeatureInfoFragment, savedInstanceState: Bundle?) {
+        super.attachView(view, savedInstanceState)
+        // The fragment is the lifecycle owner. A null feature clears the adapter, and each new
+        // feature gets a fresh InfoAdapter instead of updated rows.
+        state.geojsonState.activeFeature.observe(view) { feature ->
+            adapter = feature?.let(::InfoAdapter)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package galmevan.mardep.eseago.ui.main.dialog
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import galmevan.mardep.eseago.R
+import galmevan.mardep.eseago.databinding.DialogRequirePlanBinding
+import galmevan.mardep.eseago.injection.components.FragmentComponent
+import galmevan.mardep.eseago.ui.util.RxBaseDialogFragment
+
+class RequirePlanDialog : RxBaseDialogFragment<DialogRequirePlanBinding, RequirePlanViewModel, Any>() {
+    companion object {
+        /**
+         * Bundle key for the message shown in the dialog.
+         */
+        val ARG_TEXT = "text"
+        fun newInstance(text: String) : RequirePlanDialog {
+            val dialog = RequirePlanDialog()
+            dialog.arguments = Bundle().apply {
+                putString(ARG_TEXT,text)
+            }
+            return dialog
+        }
+    }
+    override fun inject(fragmentComponent: FragmentComponent) {
+        fragmentComponent.inject(this)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val inflater = LayoutInflater.from(context!!)
+        val view = setAndBindContentView(
+                inflater, null, savedInstanceState,
+                R.layout.dialog_require_plan
+        )
+
+        // With no text argument a placeholder message is used. The sign-up sentence is always
+        // appended on a new line.
+        viewModel.text.value = (arguments?.getString(ARG_TEXT)
+                ?: "TODO: REQUIRE PREMIUM") +
+                "\nTo perform this action, please sign up or upgrade your account"
+
+        // show() runs here, so the returned dialog is already on screen.
+        return AlertDialog.Builder(context!!)
+                .setView(view)
+                .setTitle("Error")
+                .setNegativeButton("Ok") { dialog, which ->
+                    if (emitter != null) {
+                        // Ok completes the emitter without emitting a value.
+                        emitter!!.onComplete();
+                    }
+                    dismiss()
+                }.show();
+    }
+
+}

@@ -1,0 +1,1 @@
+package galmevan.mardep.eseago.util.maps

@@ -1,0 +1,48 @@
+package galmevan.mardep.eseago.util.recycler
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class LiveDataAdapter<I, VH : RecyclerView.ViewHolder>(val owner: LifecycleOwner, val data : LiveData<List<I>>, val search: LiveData<String>? = null, val filterFun: ((item: I, search: String) -> Boolean)? = null) : RecyclerView.Adapter<VH>() {
+
+    var recyclerView: RecyclerView? = null
+    var items = data.value ?: emptyList()
+
+    init {
+        // New data replaces items outright, dropping any active search filter; the refresh is
+        // posted to the attached RecyclerView, so nothing redraws while detached.
+        data.observeForever {
+            items = it
+            (recyclerView)?.post { notifyDataSetChanged() }
+        }
+        search?.observe(owner, Observer { query ->
+            if (query != null) {
+                // With no filterFun every item matches; missing data yields an empty list, and a
+                // null query keeps the current items.
+                items = data.value?.filter { filterFun?.invoke(it, query) ?: true } ?: emptyList()
+            }
+            notifyDataSetChanged()
+        })
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        // The position indexes items, so getItemCount must stay in step with items.size.
+        onBindViewHolder(holder, items[position])
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        this.recyclerView = null
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    abstract fun onBindViewHolder(holder: VH, item: I)
+}
