@@ -109,4 +109,8 @@ class GPGGAInfo(data: String) : Statement(data) {
                 "diffId='$diffId', " +
                 "checkFlag='$checkFlag')"
     }
+
+    init {
+        handle()
+    }
 }

@@ -49,4 +49,8 @@ class GPGLLInfo(data: String) : Statement(data) {
                 "state='$state', " +
                 "checkFlag='$checkFlag')"
     }
+
+    init {
+        handle()
+    }
 }

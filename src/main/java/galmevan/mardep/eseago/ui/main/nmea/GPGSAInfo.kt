@@ -64,4 +64,8 @@ class GPGSAInfo(data: String) : Statement(data) {
                 "VDOP=$VDOP, " +
                 "checkFlag='$checkFlag')"
     }
+
+    init {
+        handle()
+    }
 }

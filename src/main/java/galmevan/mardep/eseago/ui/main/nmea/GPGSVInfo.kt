@@ -57,4 +57,8 @@ class GPGSVInfo(data: String) : Statement(data) {
                 "SignalRatio3='$SignalRatio3', " +
                 "checkFlag='$checkFlag')"
     }
+
+    init {
+        handle()
+    }
 }

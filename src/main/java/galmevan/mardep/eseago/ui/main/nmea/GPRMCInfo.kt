@@ -102,4 +102,8 @@ class GPRMCInfo(data: String) : Statement(data) {
                 "mode='$mode', " +
                 "checkFlag='$checkFlag')"
     }
+
+    init {
+        handle()
+    }
 }

@@ -77,4 +77,7 @@ class GPVTGInfo(data:String): Statement(data) {
                 "checkFlag='$checkFlag')"
     }
 
+    init {
+        handle()
+    }
 }

@@ -15,12 +15,19 @@ abstract class Statement(data: String){
     var locationSys: LocationSystem = LocationSystem.BDS
     var isvalid = false
 
-    /**
-     * isvalid is set before handler runs and stays true even if handler returns false.
-     */
     init {
         if(valid(originalList)){
             isvalid = true
+        }
+    }
+
+    /**
+     * isvalid is set before handler runs and stays true even if handler returns false. Each
+     * subclass calls this from its own init, after its fields are initialised, so that their
+     * initial values don't overwrite what the handler stored.
+     */
+    protected fun handle() {
+        if(isvalid){
              if(handler(originalList)) {
                 logger.debug("nmea 解析结果 " + this.toString())
             }
