@@ -47,19 +47,19 @@ class RequestHandler(private val mApplication: Application) : IRequestHandler {
         // 如果不是没问题就返回一个错误的ResponseException异常
         if (!response.isSuccessful) {
             throw ResponseException(
-                mApplication.getString(R.string.http_response_error) + "，responseCode：" + response.code() +
-                    "，message：" + response.message() ,
+                mApplication.getString(R.string.http_response_error) + "，responseCode：" + response.code +
+                    "，message：" + response.message ,
                     response
             )
         }
 
         // 如果实现返回值为 Headers 类型，则不进行任何的处理
         if (Headers::class.java == type) {
-            return response.headers()
+            return response.headers
         }
 
         // 获取 ResponseBody 对象
-        val body = response.body()
+        val body = response.body
             ?: throw NullBodyException(mApplication.getString(R.string.http_response_null_body))
 
         // 如果实现返回值为 ResponseBody 类型，则返回的是流

@@ -433,7 +433,7 @@ class MainViewModel @Inject constructor(
      */
     fun onCreateRecordClicked() {
         this.view?.let {
-            askPermission(it,{
+            it.askPermission({
                 if (it.isAccepted) {
                     startFeatureCreation(LineString.fromLngLats(mutableListOf()), true)
                 } else Toast.makeText(this.view!!, "Cannot start recording. The application does not have access to gps.", Toast.LENGTH_SHORT).show()

@@ -78,7 +78,7 @@ class FacilitiesRequestUtil {
                                         // only holds bodies from successful responses.
                                         ++responseCount
                                         if (response.isSuccessful) {
-                                            val json = response.body()?.string()
+                                            val json = response.body?.string()
                                             // The language setting picks the key: "zh" uses the
                                             // simplified name, "tw" the traditional one, and
                                             // anything else the English one. putOpt skips a null
@@ -266,7 +266,7 @@ class FacilitiesRequestUtil {
                             override fun onResponse(call: Call, response: Response) {
                                 ++completed
                                 if (response.isSuccessful) {
-                                    val body = response.body()?.string()
+                                    val body = response.body?.string()
                                     // Bodies are written on Main, so the JSONObject is only
                                     // changed from one thread. This put is queued ahead of the
                                     // completion write below, so the last body is included.

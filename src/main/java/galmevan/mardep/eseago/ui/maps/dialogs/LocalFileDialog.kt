@@ -55,7 +55,7 @@ class LocalFileDialog : BaseDialogFragment<DialogMapLocalFileBinding, LocalFileD
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     // Storage access is needed before the picked file can be imported
-                    askPermission(this@LocalFileDialog, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    this@LocalFileDialog.askPermission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     // data!! throws if a successful result carries no intent. That exception is
                     // caught below like any other.
                     viewModel.import.performImport(data!!)
