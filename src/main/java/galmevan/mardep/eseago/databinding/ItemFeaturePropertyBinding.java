@@ -71,6 +71,6 @@ public abstract class ItemFeaturePropertyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeaturePropertyBinding bind(@NonNull View view,
       Object component) {
-    return ViewDataBinding.<ItemFeaturePropertyBinding>bind(component, view, R.layout.item_feature_property);
+    return (ItemFeaturePropertyBinding)ViewDataBinding.bind(component, view, R.layout.item_feature_property);
   }
 }

@@ -91,6 +91,6 @@ public abstract class ItemFileRowBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFileRowBinding bind(@NonNull View view,
       Object component) {
-    return ViewDataBinding.<ItemFileRowBinding>bind(component, view, R.layout.item_file_row);
+    return (ItemFileRowBinding)ViewDataBinding.bind(component, view, R.layout.item_file_row);
   }
 }

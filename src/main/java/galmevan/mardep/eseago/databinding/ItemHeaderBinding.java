@@ -83,6 +83,6 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHeaderBinding bind(@NonNull View view,
       Object component) {
-    return ViewDataBinding.<ItemHeaderBinding>bind(component, view, R.layout.item_header);
+    return (ItemHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_header);
   }
 }

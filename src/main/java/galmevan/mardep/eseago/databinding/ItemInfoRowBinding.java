@@ -66,6 +66,6 @@ public abstract class ItemInfoRowBinding extends ViewDataBinding {
   @Deprecated
   public static ItemInfoRowBinding bind(@NonNull View view,
       Object component) {
-    return ViewDataBinding.<ItemInfoRowBinding>bind(component, view, R.layout.item_info_row);
+    return (ItemInfoRowBinding)ViewDataBinding.bind(component, view, R.layout.item_info_row);
   }
 }
