@@ -51,13 +51,14 @@ object StandInServer {
 
     /**
      * Starts the server once per JVM. SunJSSE builds its first engine here, before Robolectric puts
-     * Conscrypt first among the providers (after that SunJSSE can no longer start). Returns false
-     * when the port is already held, as by a stand-in started alone.
+     * Conscrypt first among the providers (after that SunJSSE can no longer start). When the port is
+     * already held (a stand-in started alone, or another test JVM's), that server answers, and this
+     * one takes the port over once it is free; returns whether this one is listening.
      */
     @Synchronized
-    fun start(keyStore: String = System.getProperty("javax.net.ssl.trustStore") ?: "target/stub-tls/server.p12",
+    fun start(keyStore: String = System.getProperty("javax.net.ssl.trustStore") ?: error("name the key store: -Djavax.net.ssl.trustStore=..."),
               password: String = System.getProperty("javax.net.ssl.trustStorePassword") ?: "changeit"): Boolean {
-        if (server != null) return true
+        if (server != null || waiting) return server != null
         val ks = KeyStore.getInstance("PKCS12")
         FileInputStream(keyStore).use { ks.load(it, password.toCharArray()) }
         val kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE")
@@ -65,10 +66,22 @@ object StandInServer {
         val ssl = SSLContext.getInstance("TLS", "SunJSSE")
         ssl.init(kmf.keyManagers, null, null)
         ssl.createSSLEngine()
+        if (!listen(ssl)) {
+            System.err.println("stand-in: 127.0.0.1:443 is in use; the server there answers until it ends")
+            waiting = true
+            Thread({ while (!listen(ssl)) Thread.sleep(200) }, "stand-in-bind").apply { isDaemon = true }.start()
+            return false
+        }
+        return true
+    }
+
+    private var waiting = false
+
+    @Synchronized
+    private fun listen(ssl: SSLContext): Boolean {
         val s = try {
             HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 50)
         } catch (e: BindException) {
-            System.err.println("stand-in: 127.0.0.1:443 is in use, leaving it to the server there")
             return false
         }
         s.httpsConfigurator = HttpsConfigurator(ssl)
@@ -108,7 +121,8 @@ object StandInServer {
     /** Starts the stand-in alone, for runs outside the tests; it serves until the process ends. */
     @JvmStatic
     fun main(args: Array<String>) {
-        if (start(args.getOrNull(0) ?: "target/stub-tls/server.p12", args.getOrNull(1) ?: "changeit")) {
+        val store = args.getOrNull(0) ?: System.getProperty("javax.net.ssl.trustStore") ?: error("usage: StandInServer <key store> [password]")
+        if (start(store, args.getOrNull(1) ?: "changeit")) {
             println("stand-in listening on https://127.0.0.1:443 (data: ${data.absolutePath})")
             Thread.currentThread().join()
         }
