@@ -50,7 +50,7 @@ fun Fragment.inflate(@LayoutRes layoutRes: Int): View {
  */
 fun <T: Parcelable>Bundle.getParcelable(key: String, defaultObject: T) : T {
     return if (containsKey(key)) {
-        getParcelable(key)
+        getParcelable<T>(key) as T
     } else defaultObject
 }
 

@@ -56,6 +56,9 @@ fun <A, B>zipAny(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A?, B?>> {
   return merged
 }
 
+@JvmName("zipAnyWith")
+fun <A, B>LiveData<A>.zipAny(b: LiveData<B>) = zipAny(this, b)
+
 fun <A, B>zipAll(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> {
   val merged = MediatorLiveData<Pair<A, B>>()
   // Seeded from the current values so the update below can emit right away.
@@ -73,9 +76,12 @@ fun <A, B>zipAll(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> {
   return merged
 }
 
+@JvmName("zipAllWith")
+fun <A, B>LiveData<A>.zipAll(b: LiveData<B>) = zipAll(this, b)
+
 fun <A, B>LiveData<A>.map(f: (A) -> B): LiveData<B> = Transformations.map(this, f)
 
-fun <A, B>LiveData<A>.mapNow(f: (A) -> B): LiveData<B> {
+infix fun <A, B>LiveData<A>.mapNow(f: (A) -> B): LiveData<B> {
   val merged = MediatorLiveData<B>()
   merged.addSource(this) { merged.value = f(it) }
   // Sets the mapped value at once, so it can be read before anything observes.
@@ -104,6 +110,7 @@ fun <A>LiveData<A>.changes(): LiveData<Pair<A?, A?>> {
 }
 
 fun <T>MutableLiveData<T>.default_(initialValue: T) = apply { value = initialValue }
+fun <T>MutableLiveData<T>.default(initialValue: T) = default_(initialValue)
 fun <T>mutableLiveDataOf(v: T) = MutableLiveData<T>().default_(v)
 fun <T>LiveData<T>.withDefault(defVal: T): LiveData<T> {
   val merged = MediatorLiveData<T>()

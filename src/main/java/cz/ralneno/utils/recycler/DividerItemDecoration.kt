@@ -24,7 +24,7 @@ class DividerItemDecoration @JvmOverloads constructor(context: Context, orientat
 
   init {
     var a = context.obtainStyledAttributes(ATTRS)
-    divider = a.getDrawable(0)
+    divider = a.getDrawable(0)!!
     a.recycle()
     // Only HORIZONTAL (0) and VERTICAL (1) are accepted; any other value throws
     // IllegalArgumentException.

@@ -81,7 +81,7 @@ class AuthUtil (val api : AuthApi,
   }
 
   fun addTokenToReq(req: Request): Request {
-    return if (req.url().host().contains("maptiler"))
+    return if (req.url.host.contains("maptiler"))
       req.newBuilder().addHeader ("Authorization", "Token " + authData.value?.token).build() else req}
   fun createTokenInterceptor () = object : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response

@@ -15,7 +15,7 @@ import galmevan.mardep.eseago.data.remote.MaptilerCloudApi
 import galmevan.mardep.eseago.data.remote.upload.DatasetCreationRequest
 import galmevan.mardep.eseago.injection.components.ActivityComponent
 import galmevan.mardep.eseago.ui.main.dialog.TextFieldDialog
-import galmevan.mardep.eseago.util.getAttachments
+import galmevan.mardep.eseago.util.attachments
 import galmevan.mardep.eseago.util.onlyValid
 import galmevan.mardep.eseago.util.toWorkData
 import galmevan.mardep.eseago.util.work.DownloadWorker
@@ -245,7 +245,7 @@ class DataTransferUtil @Inject constructor(
   suspend fun createPhotoUpload(f: Feature?): Upload? {
     // first attachment whose file exists on disk
     f?.run{
-      getAttachments(this)?.mapNotNull {
+      this.attachments?.mapNotNull {
         it.file?.let { File(it) }?.takeIf { it.exists() }
       }?.firstOrNull()
     }?.let { file ->
@@ -357,10 +357,10 @@ class DataTransferUtil @Inject constructor(
   fun cancelDownload(download: Download) {
     // onlyValid skips objects that were already deleted. The check is repeated inside the
     // transaction because the object may be deleted in between.
-    onlyValid(download)?.run {
+    download.onlyValid()?.run {
       WorkManager.getInstance().cancelAllWorkByTag(download.id)
       realm.executeTransaction {
-        onlyValid(download)?.error = "Cancelled"
+        download.onlyValid()?.error = "Cancelled"
       }
     }
   }

@@ -155,7 +155,7 @@ class ImportUtil
         // then TileJSON or forced tilejson. A URL matching none imports nothing.
         if (isTileUrl(url)) {
             // Tile URL given! It can work as a map.
-            requirePremium((ctx as FragmentActivity), req.canImportMap, RequirementUtil.TOO_MANY_LOCAL_MAPS) {
+            (ctx as FragmentActivity).requirePremium(req.canImportMap, RequirementUtil.TOO_MANY_LOCAL_MAPS) {
                 val map = OnlineMap.fromUrl(url.toString())
                 realm.executeTransaction {
                     it.insertOrUpdate(map)
@@ -164,7 +164,7 @@ class ImportUtil
         } else {
             if (isGeoJson(url) || forceMode == MODE_GEODATA) {
                 // Strongly suggests it's geojson. Download it as a dataset.
-                requirePremium((ctx as FragmentActivity), req.canImportGeojson, RequirementUtil.TOO_MANY_LOCAL_DATAS) {
+                (ctx as FragmentActivity).requirePremium(req.canImportGeojson, RequirementUtil.TOO_MANY_LOCAL_DATAS) {
                     realm.executeTransaction {
                         val down = Download.fromUrlName(url, name)
                         val dataset = Dataset.geojsonFromDownload(down)
@@ -178,7 +178,7 @@ class ImportUtil
             } else {
                 if (isMbTiles(url)) {
                     // mbtiles URL given. Import it.
-                    requirePremium((ctx as FragmentActivity), req.canImportMap, RequirementUtil.TOO_MANY_LOCAL_MAPS) {
+                    (ctx as FragmentActivity).requirePremium(req.canImportMap, RequirementUtil.TOO_MANY_LOCAL_MAPS) {
                         realm.executeTransaction {
                             val down = Download.fromUrlName(url, name)
                             val dataset = Dataset.mbtileFromDownload(down)
@@ -189,7 +189,7 @@ class ImportUtil
                     }
                 } else if (isTileJson(url) || forceMode == MODE_TILEJSON) {
                     // Strongly suggests it's TileJSON. Use it for map download.
-                    requirePremium((ctx as FragmentActivity), req.canImportMap, RequirementUtil.TOO_MANY_LOCAL_MAPS) {
+                    (ctx as FragmentActivity).requirePremium(req.canImportMap, RequirementUtil.TOO_MANY_LOCAL_MAPS) {
                         realm.executeTransaction {
                             val down = Download.fromUrlName(url, name)
                             val map = OnlineMap.fromDownload(down)
@@ -240,8 +240,7 @@ class ImportUtil
                         // A .json that fails the sniff is treated as possible TileJSON; a .geojson
                         // that fails it reaches the throw below.
                         if (isGeoJson) {
-                            requirePremium(
-                                    (ctx as FragmentActivity),
+                            (ctx as FragmentActivity).requirePremium(
                                     req.canImportGeojson,
                                     RequirementUtil.TOO_MANY_LOCAL_DATAS
                             ) {
@@ -263,8 +262,7 @@ class ImportUtil
                                 ctx.toast("Import successful")
                             }
                         } else if (ext == ".json") {
-                            requirePremium(
-                                    (ctx as FragmentActivity),
+                            (ctx as FragmentActivity).requirePremium(
                                     req.canImportMap,
                                     RequirementUtil.TOO_MANY_LOCAL_MAPS
                             ) {
@@ -286,7 +284,7 @@ class ImportUtil
                         }
                     }
                     ".mbtiles" -> {
-                        requirePremium((ctx as FragmentActivity), req.canImportMap, RequirementUtil.TOO_MANY_LOCAL_MAPS) {
+                        (ctx as FragmentActivity).requirePremium(req.canImportMap, RequirementUtil.TOO_MANY_LOCAL_MAPS) {
                             // Offline file given. Import it.
                             val dataset = Dataset()
                             dataset.state = Dataset.State.onlyLocal

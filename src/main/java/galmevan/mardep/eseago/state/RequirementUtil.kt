@@ -2,7 +2,7 @@ package galmevan.mardep.eseago.state
 
 import com.mapbox.geojson.FeatureCollection
 import galmevan.mardep.eseago.data.model.Dataset
-import galmevan.mardep.eseago.util.getAttachments
+import galmevan.mardep.eseago.util.attachments
 import javax.inject.Inject
 
 class RequirementUtil @Inject constructor(val state: AppState) {
@@ -50,7 +50,7 @@ class RequirementUtil @Inject constructor(val state: AppState) {
 
     // A limit of 0 means no limit
     fun hasGeojsonOkImageCount(geoJson: FeatureCollection) =
-        (geoJson.features()?.count{ (it.getAttachments()?.size ?: 0) > 0 }?: 0).let{ countOfFeatureHasImages ->
+        (geoJson.features()?.count{ (it.attachments?.size ?: 0) > 0 }?: 0).let{ countOfFeatureHasImages ->
             (countOfFeatureHasImages < (state.accData.value?.geodataAttachmentCountLimit ?: Int.MAX_VALUE)
                     || (state.accData.value?.geodataAttachmentCountLimit == 0))
         }

@@ -86,9 +86,9 @@ class UpdateUtil @Inject constructor(
     suspend fun processData(parent: CollectionInfo?, dataset: Dataset, priv: Boolean, sample: Boolean): Dataset {
         // The stored copy is detached so its values can be read after the transaction that
         // overwrites it; local values carry over only when both copies pass onlyValid.
-        val localData = onlyValid(realm.where(Dataset::class.java).equalTo("id", dataset.id).findFirst())?.let { realm.copyFromRealm(it) }
+        val localData = realm.where(Dataset::class.java).equalTo("id", dataset.id).findFirst().onlyValid()?.let { realm.copyFromRealm(it) }
 
-        if (localData != null && onlyValid(dataset) != null) {
+        if (localData != null && dataset.onlyValid() != null) {
             dataset.loadLocalValuesFrom(localData)
         }
 

@@ -90,8 +90,8 @@ fun Int.colorToHex() = String.format("#%02x%02x%02x", Color.red(this), Color.gre
  * A Point yields one location, and unsupported geometries yield an empty list.
  */
 fun Geometry.boundVerts(): List<LatLng> = when (this) {
-        is Polygon    -> vertices(this)
-        is LineString -> vertices(this)
+        is Polygon    -> this.vertices()
+        is LineString -> this.vertices()
         is Point      -> listOf(this.location())
         else          -> listOf()
     }
@@ -100,8 +100,8 @@ fun Geometry.boundVerts(): List<LatLng> = when (this) {
  * Returns null for fewer than two vertices, so build() never gets a single-point set.
  */
 fun Geometry.calculateBounds(): LatLngBounds? = when (this) {
-    is Polygon    -> vertices(this).let { if (it.size < 2) null else LatLngBounds.Builder().includes(it).build() }
-    is LineString -> vertices(this).let { if (it.size < 2) null else LatLngBounds.Builder().includes(it).build() }
+    is Polygon    -> this.vertices().let { if (it.size < 2) null else LatLngBounds.Builder().includes(it).build() }
+    is LineString -> this.vertices().let { if (it.size < 2) null else LatLngBounds.Builder().includes(it).build() }
     else          -> null // Points and other geometries not supported by this.
 }
 

@@ -28,7 +28,7 @@ class CondAdapter<VH : RecyclerView.ViewHolder>(val cond: LiveData<Boolean>, val
             // insert or remove the whole inner range a second time.
             if (it.first == it.second) return@observeForever
 
-            if (it.second)
+            if (it.second == true)
                 notifyItemRangeInserted(0, inner.itemCount)
             else
                 notifyItemRangeRemoved(0, inner.itemCount)

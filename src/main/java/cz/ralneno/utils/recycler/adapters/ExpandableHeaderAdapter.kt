@@ -62,7 +62,7 @@ abstract class ExpandableHeaderAdapter<HH : RecyclerView.ViewHolder, VH : Recycl
         // Nothing is notified while c is null. Otherwise, rows 1 to inner.itemCount are inserted
         // after the header or removed from below it.
         expanded.changes().observeForever { (c, isExpanded) ->
-            if (c != null) if (isExpanded) notifyItemRangeInserted(1, inner.itemCount)
+            if (c != null) if (isExpanded == true) notifyItemRangeInserted(1, inner.itemCount)
             else notifyItemRangeRemoved(1, inner.itemCount)
         }
     }

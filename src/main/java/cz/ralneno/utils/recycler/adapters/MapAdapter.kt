@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class MapAdapter<T>(val data: LiveData<List<T>>,
                              val diffCallback: DiffUtil.ItemCallback<T>
 ) : DynamicConcatAdapter<RecyclerView.ViewHolder>() {
-    val inner: ConcatAdapter<RecyclerView.ViewHolder> = DynamicConcatAdapter<RecyclerView.ViewHolder>(maxAdapters = 32)
+    val inner: ConcatAdapter<RecyclerView.ViewHolder> = DynamicConcatAdapter<RecyclerView.ViewHolder>(typesPerAdapter = 32)
     var list = listOf<T>()
     abstract fun adapterForItem(item: T): RecyclerView.Adapter<out RecyclerView.ViewHolder>
     /**

@@ -171,8 +171,8 @@ open class Dataset : RealmObject(),
      * Any failure, including a null resource or file, yields an empty collection instead of an
      * exception.
      */
-    override fun getGeoJson(): FeatureCollection {
-        return try {
+    override val geoJson: FeatureCollection
+        get() = try {
             this.resource!!.file!!.readText().trim().let {
                 FeatureCollection.fromJson(it)
             }
@@ -180,17 +180,16 @@ open class Dataset : RealmObject(),
             Timber.e(ex, "Failed to parse geoJSON")
             FeatureCollection.fromFeatures(mutableListOf())
         }
-    }
 
     override fun saveGeoJson(geojson: FeatureCollection) {
         // A local save moves Synchronized to ChangedLocal and ChangedCloud to Unsynchronized,
         // since both sides have changed. The two checks cannot chain, because ChangedLocal is
         // never ChangedCloud.
-        if (this.state == State.Synchronized) {
-            this.state = State.ChangedLocal
+        if (this.state == State.synchronized) {
+            this.state = State.changedLocal
         }
-        if (this.state == State.ChangedCloud) {
-            this.state = State.Unsynchronized
+        if (this.state == State.changedCloud) {
+            this.state = State.unsynchronized
         }
         // The resource is created on first save so the write below has a file.
         if (this.resource == null) {
@@ -201,11 +200,11 @@ open class Dataset : RealmObject(),
     }
 
     @GsonExclude
-    override var state: Int = State.OnlyCloud
+    override var state: Int = State.onlyCloud
         set(value) {
             field = value
             // This only logs with a stack trace; the value has already been stored.
-            if (field == State.Synchronized && type == TYPE_GEOJSON) {
+            if (field == State.synchronized && type == TYPE_GEOJSON) {
                 Timber.e(Throwable(), "Changing to synchronized")
             }
         }
@@ -266,12 +265,12 @@ open class Dataset : RealmObject(),
         // other state is carried over from old.
         if (realChanged != localChanged) {
             // conflict
-            if (old.state == State.ChangedLocal) {
-                newState = State.Unsynchronized
+            if (old.state == State.changedLocal) {
+                newState = State.unsynchronized
             }
             // dataset on cloud changed & local not
-            if (old.state == State.Synchronized) {
-                newState = State.ChangedCloud
+            if (old.state == State.synchronized) {
+                newState = State.changedCloud
             }
         }
         // These fields exist only on the device, so they are copied from the stored copy to keep
@@ -395,16 +394,16 @@ open class Dataset : RealmObject(),
 
     object State {
         // kept only locally
-        val OnlyLocal = 0
+        val onlyLocal = 0
         // managed only from cloud, use cloud values
-        val OnlyCloud = 1
+        val onlyCloud = 1
         // synchronized with cloud
-        val Synchronized = 2
+        val synchronized = 2
         // changed, do not update from cloud
-        val ChangedLocal = 3
-        val ChangedCloud = 4
+        val changedLocal = 3
+        val changedCloud = 4
         // kinda conflict
-        val Unsynchronized = 5
+        val unsynchronized = 5
     }
 
     companion object {
@@ -431,7 +430,7 @@ open class Dataset : RealmObject(),
                 name = if (filename.contains(".geojson")) filename else "$filename.geojson"
                 title = filename // suit user
                 resource = OfflineResource.moveFromDownload(download)
-                state = State.OnlyLocal
+                state = State.onlyLocal
             }
         }
         fun mbtileFromDownload(download: Download): Dataset {
@@ -443,7 +442,7 @@ open class Dataset : RealmObject(),
                 this.name = download.name
                 this.title = download.name // suit user
                 this.type = TYPE_RASTER
-                this.state = State.OnlyLocal
+                this.state = State.onlyLocal
             }
             // set format, bounds, attribution
             r.importMbTile(r.resource!!.file!!)
@@ -457,7 +456,7 @@ open class Dataset : RealmObject(),
                 // so the metadata name becomes the title.
                 this.resource = OfflineResource.createFromDataset(this)
                 this.type = TYPE_RASTER
-                this.state = State.OnlyLocal
+                this.state = State.onlyLocal
             }
             r.importMbTile(r.resource!!.file!!)
             return r
@@ -474,7 +473,7 @@ open class Dataset : RealmObject(),
             r.resource = OfflineResource.createFromDataset(r)
             // State is set before the save, so the save's state changes do not apply. The save
             // writes an empty collection so the file exists.
-            r.state = State.OnlyLocal
+            r.state = State.onlyLocal
             r.saveGeoJson(FeatureCollection.fromFeatures(listOf()))
             return r
         }

@@ -23,7 +23,7 @@ import galmevan.mardep.eseago.injection.modules.AppModule_ProvideRecorder$app_re
 import galmevan.mardep.eseago.injection.modules.AppModule_ProvideRefWatcher$app_releaseFactory;
 import galmevan.mardep.eseago.injection.modules.AppModule_ProvideResources$app_releaseFactory;
 import galmevan.mardep.eseago.injection.modules.AppModule_ProvideState$app_releaseFactory;
-import galmevan.mardep.eseago.injection.modules.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import galmevan.mardep.eseago.injection.modules.NetModule;
 import galmevan.mardep.eseago.injection.modules.NetModule_PipelineConfig$app_releaseFactory;
 import galmevan.mardep.eseago.injection.modules.NetModule_ProvideApi$app_releaseFactory;

@@ -202,7 +202,7 @@ internal class NetModule {
             Interceptor { chain ->
                 val request = chain.request()
                 // Exact host match, so subdomains and other hosts do not get the header.
-                if (request.url().host() == "cloud.maptiler.com") {
+                if (request.url.host == "cloud.maptiler.com") {
                     return@Interceptor chain.proceed(
                         request
                             .newBuilder()

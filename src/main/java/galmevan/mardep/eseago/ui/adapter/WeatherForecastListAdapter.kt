@@ -54,7 +54,7 @@ class WeatherForecastListAdapter: BaseQuickAdapter<WeatherForecast, BaseViewHold
             forecast_rh.text = "${item.forecastMinrh.value} - ${item.forecastMaxrh.value}%"
             // The icon URL is built from forecastIcon. Loading with the application context means
             // the request is not tied to this view's lifecycle.
-            Glide.with(eSeaGoApp.context).load("https://www.hko.gov.hk/images/HKOWxIconOutline/pic${item.forecastIcon}.png").into(forecast_image)
+            Glide.with(eSeaGoApp.context).load("https://www.hko.gov.hk/images/HKOWxIconOutline/pic${item.ForecastIcon}.png").into(forecast_image)
             // Only the last row hides its separator line.
             if (holder.layoutPosition == data.size-1){
                 forecast_line.visibility = View.GONE

@@ -96,7 +96,7 @@ class DataFileHolder(
     if (hasFile) {
       // add(1) needs at least one entry already in the list, from View or from the superclass.
       actions.add(1, FileAction("Share", true, {
-        share(context, dataset.resource!!.file!!, Upload.MIME_GEOJSON)
+        context.share(dataset.resource!!.file!!, Upload.MIME_GEOJSON)
         false
       }))
     }

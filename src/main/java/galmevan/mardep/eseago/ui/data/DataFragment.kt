@@ -52,6 +52,6 @@ class DataFragment : BaseFragment<SheetDataBinding, DataViewModel>() {
 
   private fun setIcons(inflatedView: View) {
     val icon = inflatedView.findViewById<ImageView>(R.id.close)
-    setIcon(icon, "map-close-circle")
+    icon.setIcon("map-close-circle")
   }
 }

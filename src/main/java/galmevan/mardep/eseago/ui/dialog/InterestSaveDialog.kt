@@ -48,7 +48,7 @@ class InterestSaveDialog : CenterPopupView {
     }
 
     interface OnBtnClickListener {
-        fun onClick(name: String?,latLng: LatLng? = null, path: String? = "")
+        fun onClick(name: String, latLng: LatLng? = null, path: String? = "")
     }
 
     override fun onCreate() {

@@ -107,8 +107,8 @@ open class FileViewHolder(itemView: View):
      * A valid map's title wins over the data title. Suffixes are stripped in this order, so
      * "a.mbtiles" becomes "a" and "a.json.geojson" also becomes "a".
      */
-    override val title: LiveData<String?> = map(zipAny(map, data)) { (map, data) ->
-        (if (map?.isValid() == true) onlyValid(map)?.title else onlyValid(data)?.title)
+    override val title: LiveData<String?> = zipAny(map, data).map { (map, data) ->
+        (if (map?.isValid() == true) map.onlyValid()?.title else data.onlyValid()?.title)
             ?.removeSuffix(".geojson")
             ?.removeSuffix(".mbtiles")
             ?.removeSuffix(".json")
@@ -118,20 +118,18 @@ open class FileViewHolder(itemView: View):
      * Priority: download, then upload, then the data file, then the map file, then online or
      * private style maps. An empty result becomes null.
      */
-    override val subtitle: LiveData<Spannable?> = map(
-        zipAny(zipAny(map, data), zipAny(download, upload))
-    ) { (md, tu) ->
+    override val subtitle: LiveData<Spannable?> = zipAny(zipAny(map, data), zipAny(download, upload)).map { (md, tu) ->
         val first = md?.first
         val second = md?.second
-        val download = tu?.first?.let { onlyValid(it) }
-        val upload = tu?.second?.let { onlyValid(it) }
+        val download = tu?.first?.let { it.onlyValid() }
+        val upload = tu?.second?.let { it.onlyValid() }
 
         val text = SpannableStringBuilder()
 
         when {
             download?.isValid() == true -> when (download.error != null) {
                 true -> {
-                    val color = color(itemView, R.color.colorStateErr)
+                    val color = itemView.color(R.color.colorStateErr)
                     text.inSpans(ForegroundColorSpan(color)) {
                         append(download.error)
                     }
@@ -143,7 +141,7 @@ open class FileViewHolder(itemView: View):
 
             upload?.isValid() == true -> when (upload.error != null) {
                 true -> {
-                    val color = color(itemView, R.color.colorStateErr)
+                    val color = itemView.color(R.color.colorStateErr)
                     text.inSpans(ForegroundColorSpan(color)) {
                         append(upload.error)
                     }
@@ -159,19 +157,19 @@ open class FileViewHolder(itemView: View):
                         if (!second.isSample) {
                             when (second.state) {
                                 Dataset.State.changedLocal -> {
-                                    val color = color(itemView, R.color.colorStateWarn)
+                                    val color = itemView.color(R.color.colorStateWarn)
                                     text
                                         .inSpans(ForegroundColorSpan(color)) { append("Modified on device") }
                                         .append(" - ")
                                 }
                                 Dataset.State.changedCloud -> {
-                                    val color = color(itemView, R.color.colorStateOk)
+                                    val color = itemView.color(R.color.colorStateOk)
                                     text
                                         .inSpans(ForegroundColorSpan(color)) { append("Modified on Cloud") }
                                         .append(" - ")
                                 }
                                 Dataset.State.unsynchronized -> {
-                                    val color = color(itemView, R.color.colorStateErr)
+                                    val color = itemView.color(R.color.colorStateErr)
                                     text
                                         .inSpans(ForegroundColorSpan(color)) { append("Unsynchronized") }
                                         .append(" - ")
@@ -189,7 +187,7 @@ open class FileViewHolder(itemView: View):
                         // map reads "Tiles - " and its size.
                         when (first.type == "vector" && !first.isOmt) {
                             true -> {
-                                val color = color(itemView, R.color.colorStateWarn)
+                                val color = itemView.color(R.color.colorStateWarn)
                                 text
                                     .inSpans(ForegroundColorSpan(color)) { append("No style") }
                                     .append(" - ")
@@ -222,13 +220,11 @@ open class FileViewHolder(itemView: View):
     /**
      * A download's progress wins over an upload's; null when neither is bound.
      */
-    override val progress = map(zipAny(download, upload)) { (down, up) ->
+    override val progress = zipAny(download, upload).map { (down, up) ->
         (down?.progress ?: up?.absProgress)?.let { (it * 100).toInt() }
     }
 
-    override val statusIcon = map(
-        zipAny(zipAny(map, data), zipAny(download, upload))
-    ) { (md, tu) ->
+    override val statusIcon = zipAny(zipAny(map, data), zipAny(download, upload)).map { (md, tu) ->
         val map = md?.first
         val data = md?.second
         val down = tu?.first
@@ -237,7 +233,7 @@ open class FileViewHolder(itemView: View):
             // Online maps always get the link icon in the main colour, whatever data or transfer
             // is bound.
             map is OnlineMap -> itemView.context.drawable("map-link").apply {
-                DrawableCompat.setTint(this, color(itemView, R.color.colorMain))
+                DrawableCompat.setTint(this, itemView.color(R.color.colorMain))
             }
             else -> {
                 // Data takes precedence over the map for the sync icon.
@@ -287,7 +283,7 @@ open class FileViewHolder(itemView: View):
 
                 // An icon is built only when both a name and a colour were chosen.
                 if (name != null && colourId != null) {
-                    itemView.context.drawable(name).apply { DrawableCompat.setTint(this, color(itemView, colourId)) }
+                    itemView.context.drawable(name).apply { DrawableCompat.setTint(this, itemView.color(colourId)) }
                 }
                 else {
                     null
@@ -299,7 +295,7 @@ open class FileViewHolder(itemView: View):
     override val statusClickListener: View.OnClickListener? = null
 
     val rightIconEnabled = MutableLiveData<Boolean>().default_(true)
-    override val rightIcon = mapNow(rightIconEnabled) {
+    override val rightIcon = rightIconEnabled.mapNow {
         when {
             it == true -> itemView.context.drawable("map-more-vert", 6)
             else -> null

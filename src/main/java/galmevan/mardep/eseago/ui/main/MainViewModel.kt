@@ -216,7 +216,7 @@ class MainViewModel @Inject constructor(
      */
     val attribMarginBottom = fullScreen.map {
         val margin = if (it == false) {
-            view?.let { v -> attr(v, R.attr.actionBarSize) }?.let { value ->
+            view?.let { v -> v.attr(R.attr.actionBarSize) }?.let { value ->
                 value.getDimension(view!!.resources.displayMetrics)
             }
         } else 4f
@@ -241,16 +241,16 @@ class MainViewModel @Inject constructor(
     }
 
     val trackBgColor = trackButtonInvert.map {
-        if (it) color(view!!, R.color.colorMain)
-        else color(view!!, R.color.colorBackgroundSurface)
+        if (it) view!!.color(R.color.colorMain)
+        else view!!.color(R.color.colorBackgroundSurface)
     }
 
     val trackIcon = trackMode.map { if (it == TrackMode.None) R.drawable.gps_empty else R.drawable.gps_full }
     val trackIconColor = trackMode.zipAny(trackButtonInvert).map {
         if (it.second == true) {
-            color(view!!, R.color.colorBackgroundSurface)
+            view!!.color(R.color.colorBackgroundSurface)
         } else {
-            color(view!!, R.color.colorMain)
+            view!!.color(R.color.colorMain)
         }
     }
 
@@ -268,8 +268,8 @@ class MainViewModel @Inject constructor(
      */
     override fun attachView(view: MainActivity, savedInstanceState: Bundle?) {
         super.attachView(view, savedInstanceState)
-        normalColor = color(view, R.color.colorMain)
-        inverseColor = color(view, R.color.colorBackgroundSurface)
+        normalColor = view.color(R.color.colorMain)
+        inverseColor = view.color(R.color.colorBackgroundSurface)
         sheetAdapter = SheetAdapter(view.supportFragmentManager)
         state.geojsonState.mode.observe(view) { notifyChange() }
     }
@@ -320,7 +320,7 @@ class MainViewModel @Inject constructor(
      * in one transaction, so both commit or neither does.
      */
     fun saveGeojsonIntoDataSource(data: DataSource) {
-        val real = onlyValid(data)
+        val real = data.onlyValid()
         if (real != null) {
             realm.executeTransaction {
                 real.saveGeoJson(state.geojsonState.activeGeoJson.value!!)

@@ -15,7 +15,7 @@ import galmevan.mardep.eseago.ui.main.dialog.RenameDialog
 import galmevan.mardep.eseago.ui.main.dialog.TextFieldDialog
 import galmevan.mardep.eseago.ui.main.dialog.requirePremium
 import galmevan.mardep.eseago.util.drawable
-import galmevan.mardep.eseago.util.getAttachments
+import galmevan.mardep.eseago.util.attachments
 import galmevan.mardep.eseago.util.implies
 import galmevan.mardep.eseago.util.onlyValid
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -39,7 +39,7 @@ class TransferAwareFileViewHolder(itemView: View) : FileViewHolder(itemView) {
         // && binds tighter than ||, so any upload shows the close icon, but a download does so
         // only while it has no error.
         if (upload != null || download != null && download.error == null) {
-            drawable(itemView.context, "map-close", 6)
+            itemView.context.drawable("map-close", 6)
         } else {
             default
         }
@@ -88,7 +88,7 @@ class TransferAwareFileViewHolder(itemView: View) : FileViewHolder(itemView) {
             }
             // The map value takes precedence over the plain data value.
             val baseData = (map.value ?: data.value) as? Dataset
-            baseData?.let { onlyValid(it) }?.let { validDataset ->
+            baseData?.let { it.onlyValid() }?.let { validDataset ->
                 var dataset = validDataset
 
                 // For vector datasets only OMT ones can be uploaded; other types are unaffected by
@@ -123,8 +123,7 @@ class TransferAwareFileViewHolder(itemView: View) : FileViewHolder(itemView) {
                             }
                         }
                         // The cloud quota only matters for datasets that are not yet in the cloud
-                        requirePremium(
-                            fragmentManager,
+                        fragmentManager.requirePremium(
                             !firstUpload || (if (dataset.type == "geodata") state.requirements.canUploadGeojson || dataset.hasOnlineCopy else state.requirements.canUploadMbtile || dataset.hasOnlineCopy),
                             if (dataset.type == "geodata") RequirementUtil.TOO_MANY_CLOUD_DATAS else RequirementUtil.TOO_MANY_CLOUD_MAPS
                         ) {
@@ -132,13 +131,12 @@ class TransferAwareFileViewHolder(itemView: View) : FileViewHolder(itemView) {
                             // lists count as 0. For example, features with 2, 0 and null such
                             // attachments give 2.
                             val imageCount = dataset.geoJson.features()?.map {
-                                it.getAttachments()?.filter { it.file != null }?.size ?: 0
+                                it.attachments?.filter { it.file != null }?.size ?: 0
                             }?.sum() ?: 0
                             Timber.d("Checking if we can upload ${imageCount} images")
                             // The image quota is checked only after the cloud quota passes, and
                             // the upload starts only when both pass.
-                            requirePremium(
-                                fragmentManager,
+                            fragmentManager.requirePremium(
                                 state.requirements.canUploadImages(imageCount),
                                 RequirementUtil.TOO_MANY_LOCAL_IMAGES
                             ) { upload() }
@@ -189,9 +187,8 @@ class TransferAwareFileViewHolder(itemView: View) : FileViewHolder(itemView) {
                         val deleteDialog = TextFieldDialog.newInstance(
                             TextFieldDialog.args(
                                 title = "Do you wish to delete ${dataset.title} ?",
-                                action1 = "Delete",
-                                action2 = "Cancel",
-                                action3 = "Delete"
+                                positive = "Delete",
+                                negative = "Cancel"
                             )
                         )
                         deleteDialog.show(fragmentManager, "Delete")
@@ -231,9 +228,8 @@ class TransferAwareFileViewHolder(itemView: View) : FileViewHolder(itemView) {
                         val deleteDialog = TextFieldDialog.newInstance(
                             TextFieldDialog.args(
                                 title = "Do you wish to delete sample ${dataset.title} ?",
-                                action1 = "Delete",
-                                action2 = "Cancel",
-                                action3 = "Delete"
+                                positive = "Delete",
+                                negative = "Cancel"
                             )
                         )
                         deleteDialog.show(fragmentManager, "Delete")
@@ -260,9 +256,8 @@ class TransferAwareFileViewHolder(itemView: View) : FileViewHolder(itemView) {
                         val deleteDialog = TextFieldDialog.newInstance(
                             TextFieldDialog.args(
                                 title = "Do you wish to delete ${dataset.title} from your MapTiler cloud account ?",
-                                action1 = "Delete",
-                                action2 = "Cancel",
-                                action3 = "Delete"
+                                positive = "Delete",
+                                negative = "Cancel"
                             )
                         )
                         deleteDialog.show(fragmentManager, "Delete")
@@ -330,10 +325,10 @@ class TransferAwareFileViewHolder(itemView: View) : FileViewHolder(itemView) {
         val overwriteDialog = TextFieldDialog.newInstance(
             TextFieldDialog.args(
                 title = "This dataset is in unsynchronized state, you can either download a copy from the MapTiler Cloud overwrite the version stored on Maptiler Cloud or create a new dataset",
-                textHint = dataset.title,
-                inputHint = "New Name",
-                action1 = "Create new",
-                action2 = "Overwrite"
+                text = dataset.title,
+                hint = "New Name",
+                positive = "Create new",
+                negative = "Overwrite"
             )
         )
         overwriteDialog.show(fragmentManager, "Overwrite")

@@ -135,7 +135,7 @@ class PointofinterestActivity : BaseActivity<ActivityPointOfInterestBinding, Pri
             if (view.id == R.id.point_of_interest_switch) {
                 // By the time this runs the switch has already toggled, so isChecked is the new
                 // state.
-                item.Switch = switcho.isChecked
+                item.switch = switcho.isChecked
                 adapter?.notifyItemChanged(position)
             } else if(view.id == R.id.image_check){
 
@@ -161,7 +161,7 @@ class PointofinterestActivity : BaseActivity<ActivityPointOfInterestBinding, Pri
             val pointBean: PointBean? = adapter?.data?.get(position)
             // Switch is set before resetCheckFalse so the saved list records the tapped point as
             // switched on.
-            pointBean?.Switch=true
+            pointBean?.switch=true
             resetCheckFalse()
 
             EventBus.getDefault().post(FeedBackEvent(6, pointBean))
@@ -190,7 +190,7 @@ class PointofinterestActivity : BaseActivity<ActivityPointOfInterestBinding, Pri
                 if (currentPosition!=-1) {
                     // The item last ticked is switched on before resetCheckFalse so that state is
                     // included in what gets saved.
-                    adapter?.data?.get(currentPosition)?.Switch=true
+                    adapter?.data?.get(currentPosition)?.switch=true
                 }
                 resetCheckFalse()
                 // The edit button is enabled only when exactly one point is selected, so

@@ -15,6 +15,6 @@ class PopularWebSitesDetailViewModel @Inject constructor(val state: AppState) : 
      * Starts false. Only the detail page's WebView client changes it, setting it true when a
      * resource loads offline.
      */
-    val loading: MutableLiveData<Boolean> = default_(MutableLiveData(), false)
+    val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>().default_(false)
 
 }

@@ -134,7 +134,7 @@ class GeocodingView @JvmOverloads constructor(
 		// Below 3 characters, or with no token, no request is made and the results from the last
 		// search stay shown.
 		if (text.length >= 3 && token != null) {
-			subscription.value = geocoding(state.api, token, text)
+			subscription.value = state.api.geocoding(token, text)
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
 					.doOnSuccess {

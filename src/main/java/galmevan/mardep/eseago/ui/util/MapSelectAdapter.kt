@@ -42,7 +42,7 @@ class MapSelectAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = inflateViewHolder(parent, R.layout.item_map_selector) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = parent.inflateViewHolder(R.layout.item_map_selector) {
         it.run<View, MapHolder> {
             (findViewById<View>(R.id.cancel_btn) as ImageView).setIcon("map-close-circle", 0)
 

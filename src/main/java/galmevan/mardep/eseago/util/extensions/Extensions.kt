@@ -12,7 +12,7 @@ import galmevan.mardep.eseago.ui.base.viewmodel.NoOpViewModel
  * @param defaultObject a [T] object. Will be used if key not found in bundle
  */
 fun <T : Parcelable> Bundle.getParcelable(key: String, defaultObject: T): T =
-    if (this.containsKey(key)) getParcelable(key) else defaultObject
+    if (this.containsKey(key)) getParcelable<T>(key) as T else defaultObject
 
 /**
  * Attach a [MvvmViewModel] to a [MvvmView] without exception if the [MvvmViewModel] is

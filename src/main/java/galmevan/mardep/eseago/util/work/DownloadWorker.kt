@@ -8,7 +8,7 @@ import galmevan.mardep.eseago.data.model.download.Download
 import galmevan.mardep.eseago.data.model.maps.OnlineMap
 import galmevan.mardep.eseago.data.model.resource.OfflineResource
 import galmevan.mardep.eseago.eSeaGoApp
-import galmevan.mardep.eseago.injection.modules.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import galmevan.mardep.eseago.util.CountedOutputStream
 import galmevan.mardep.eseago.util.NetworkLogger
 import galmevan.mardep.eseago.util.copyStreams
@@ -104,7 +104,7 @@ class DownloadWorker(context: Context, workerParams: WorkerParameters) : Worker(
                             // Writes continue right after the bytes already on disk.
                             it.seek(downloaded)
                             CountedOutputStream(it).use {
-                                stream!!.copyStreams(it)
+                                copyStreams(stream!!, it)
                             }
                         }
                     }

@@ -55,7 +55,7 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                     // Each setting commits on its own, so a later failure keeps the settings
                     // already saved.
                     realm.executeTransaction {
-                        internalData.setFontSize(settingValue)
+                        internalData.fontSize = settingValue
                         it.insertOrUpdate(internalData)
                     }
                 }
@@ -65,7 +65,7 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                     val settingValue = cursor.getString(cursor.getColumnIndex("setting_value"))
                     Timber.i(settingValue)
                     realm.executeTransaction {
-                        internalData.setDisplayLanguage(settingValue)
+                        internalData.displayLanguage = settingValue
                         it.insertOrUpdate(internalData)
                     }
                 }
@@ -75,7 +75,7 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                     val settingValue = cursor.getString(cursor.getColumnIndex("setting_value"))
                     Timber.i(settingValue)
                     realm.executeTransaction {
-                        internalData.setDistanceUnit(settingValue)
+                        internalData.distanceUnit = settingValue
                         it.insertOrUpdate(internalData)
                     }
                 }
@@ -85,7 +85,7 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                     val settingValue = cursor.getString(cursor.getColumnIndex("setting_value"))
                     Timber.i(settingValue)
                     realm.executeTransaction {
-                        internalData.setKeepScreenOn(settingValue)
+                        internalData.keepScreenOn = settingValue
                         it.insertOrUpdate(internalData)
                     }
                 }
@@ -95,7 +95,7 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                     val settingValue = cursor.getString(cursor.getColumnIndex("setting_value"))
                     Timber.i(settingValue)
                     realm.executeTransaction {
-                        internalData.setAskedAgreed(settingValue)
+                        internalData.askedAgreed = settingValue
                         it.insertOrUpdate(internalData)
                     }
                 }
@@ -105,7 +105,7 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                     val settingValue = cursor.getString(cursor.getColumnIndex("setting_value"))
                     Timber.i(settingValue)
                     realm.executeTransaction {
-                        internalData.setLastBaseMap(settingValue)
+                        internalData.lastBaseMap = settingValue
                         it.insertOrUpdate(internalData)
                     }
                 }
@@ -115,7 +115,7 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                     val settingValue = cursor.getString(cursor.getColumnIndex("setting_value"))
                     Timber.i(settingValue)
                     realm.executeTransaction {
-                        internalData.setPowerSavingMode(settingValue)
+                        internalData.powerSavingMode = settingValue
                         it.insertOrUpdate(internalData)
                     }
                 }

@@ -15,7 +15,7 @@ import galmevan.mardep.eseago.data.model.CollectionInfo
 import galmevan.mardep.eseago.data.model.Dataset
 import galmevan.mardep.eseago.state.AppState
 import galmevan.mardep.eseago.ui.base.viewmodel.BaseViewModel
-import galmevan.mardep.eseago.util.NotifyChangeDelegate
+import cz.ralneno.utils.NotifyChange
 import galmevan.mardep.eseago.util.recycler.ExpandableHeaderAdapter
 
 import javax.inject.Inject
@@ -23,14 +23,14 @@ import javax.inject.Inject
 class CatalogViewModel @Inject constructor(val state: AppState) : BaseViewModel<CatalogFragment>() {
 
     @get:Bindable
-    var adapter by NotifyChangeDelegate<DynamicConcatAdapter<*>?>(null)
+    var adapter by NotifyChange<DynamicConcatAdapter<*>?>(null)
 
     val col: RealmListLiveData<CollectionInfo> = RealmListLiveData(
         state.realm.where(CollectionInfo::class.java)
             .findAll()
     )
 
-    val collections: LiveData<List<CollectionInfo>> = map(state.accData) { it?.relatedCollections }
+    val collections: LiveData<List<CollectionInfo>> = state.accData.map { it?.relatedCollections }
 
     /**
      * Returns adapters for this collection and, recursively, for each collection whose

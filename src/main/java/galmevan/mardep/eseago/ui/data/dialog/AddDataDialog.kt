@@ -35,7 +35,7 @@ class AddDataDialog: BaseDialogFragment<DialogAddDataBinding, NoOpViewModel<AddD
             // The result is handled through the new dialog's activity because this dialog
             // dismisses itself right after showing it, so it is detached before a name arrives.
             dialog.result.doOnSuccess { name ->
-                requirePremium(dialog.activity!!, req.canImportGeojson, RequirementUtil.TOO_MANY_LOCAL_DATAS) {
+                dialog.activity!!.requirePremium(req.canImportGeojson, RequirementUtil.TOO_MANY_LOCAL_DATAS) {
                     val dataset = state.createNewGeoJSON(name)
                     state.selectData(dataset)
                     dismiss()

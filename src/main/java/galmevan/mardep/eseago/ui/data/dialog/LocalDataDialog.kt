@@ -38,7 +38,7 @@ class LocalDataDialog:
         val builder = setAndBindContentView(LayoutInflater.from(context), null, null, R.layout.dialog_data_local_file)
         // Passing this fragment makes the picker's result come back to onActivityResult below.
         binding.open.setOnClickListener {
-            openLocalFile(this, LOCAL_MIMES_GEOJSON)
+            this.openLocalFile(LOCAL_MIMES_GEOJSON)
         }
         binding.about.setOnClickListener {
             context!!.startActivity(Intent(Intent.ACTION_VIEW, URI_CLOUD))

@@ -29,7 +29,7 @@ class NewFileDialog: RxBaseDialogFragment<DialogNewDataFileBinding, NewFileDialo
         // Starting from an empty name makes error "Empty" at once. So Create starts disabled, and
         // value is never null when it is clicked.
         val name: MutableLiveData<String> = MutableLiveData<String>().default("")
-        val error: LiveData<String?> = map(zipAll(name, state.datasets)) { (name, datasets) ->
+        val error: LiveData<String?> = zipAll(name, state.datasets).map { (name, datasets) ->
             when {
                 // Blank names fail. Duplicates compare case-insensitively but untrimmed, so
                 // "Harbour" clashes with "harbour" while " Harbour" does not. Untitled datasets

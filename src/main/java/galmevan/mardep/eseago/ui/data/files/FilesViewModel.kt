@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import galmevan.mardep.eseago.state.AppState
 import galmevan.mardep.eseago.state.ImportUtil
 import galmevan.mardep.eseago.ui.base.viewmodel.BaseViewModel
-import galmevan.mardep.eseago.util.NotifyChangeDelegate
+import cz.ralneno.utils.NotifyChange
 import javax.inject.Inject
 
 class FilesViewModel @Inject constructor(val state: AppState, val import: ImportUtil) :
@@ -14,7 +14,7 @@ class FilesViewModel @Inject constructor(val state: AppState, val import: Import
      * Bindable, so the layout can read the adapter, which stays null until attachView runs.
      */
     @get:Bindable
-    var adapter: DataFilesAdapter? by NotifyChangeDelegate<DataFilesAdapter?>(null)
+    var adapter: DataFilesAdapter? by NotifyChange<DataFilesAdapter?>(null)
 
     override fun attachView(view: FilesFragment, savedInstanceState: Bundle?) {
         super.attachView(view, savedInstanceState)

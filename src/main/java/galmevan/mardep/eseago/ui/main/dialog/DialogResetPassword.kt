@@ -8,10 +8,10 @@ class DialogResetPassword() : TextFieldDialog() {
             val prompt = DialogResetPassword()
             prompt.arguments = args(
                 "Please enter your email address",
-                email = "Email address",
+                hint = "Email address",
                 positive = "Send Email",
                 title = "Reset password",
-                default = email
+                text = email
             )
             // Returning null means valid. Empty text passes. Only non-empty text failing the email
             // pattern gets "Invalid email".

@@ -4,9 +4,12 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.databinding.DialogRequirePlanBinding
 import galmevan.mardep.eseago.injection.components.FragmentComponent
+import galmevan.mardep.eseago.ui.base.BaseFragment
 import galmevan.mardep.eseago.ui.util.RxBaseDialogFragment
 
 class RequirePlanDialog : RxBaseDialogFragment<DialogRequirePlanBinding, RequirePlanViewModel, Any>() {
@@ -53,4 +56,16 @@ class RequirePlanDialog : RxBaseDialogFragment<DialogRequirePlanBinding, Require
                 }.show();
     }
 
+}
+
+fun <R> FragmentActivity.requirePremium(cond: Boolean, text: String, f: () -> R) = supportFragmentManager.requirePremium(cond, text, f)
+/**
+ * fragmentManager!! throws if this fragment is not attached to a host when called.
+ */
+fun <R> BaseFragment<*,*>.requirePremium(cond: Boolean, text: String, f: () -> R) = fragmentManager!!.requirePremium(cond, text, f)
+
+// Runs f when cond holds, otherwise shows the plan requirement dialog
+fun <R> FragmentManager.requirePremium(cond: Boolean, text: String, f: () -> R) {
+    if (cond) f()
+    else RequirePlanDialog.newInstance(text).show(this, "ta")
 }

@@ -14,7 +14,7 @@ import galmevan.mardep.eseago.data.model.Dataset
 import galmevan.mardep.eseago.data.model.maps.StyleMap
 import galmevan.mardep.eseago.state.AppState
 import galmevan.mardep.eseago.ui.base.viewmodel.BaseViewModel
-import galmevan.mardep.eseago.util.NotifyChangeDelegate
+import cz.ralneno.utils.NotifyChange
 import galmevan.mardep.eseago.util.recycler.ExpandableHeaderAdapter
 import javax.inject.Inject
 import kotlin.math.min
@@ -32,7 +32,7 @@ class MapsCatalogviewModel @Inject constructor(val state: AppState) : BaseViewMo
      * The adapter to show stuff in the table
      */
     @get:Bindable
-    var adapter by NotifyChangeDelegate<DynamicConcatAdapter<*>?>(null)
+    var adapter by NotifyChange<DynamicConcatAdapter<*>?>(null)
 
     /**
      * The list of related collections to the account

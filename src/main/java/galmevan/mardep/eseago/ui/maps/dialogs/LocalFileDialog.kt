@@ -34,7 +34,7 @@ class LocalFileDialog : BaseDialogFragment<DialogMapLocalFileBinding, LocalFileD
             null, null, R.layout.dialog_map_local_file)
 
         binding.open.setOnClickListener {
-            openLocalFile(this@LocalFileDialog, LOCAL_MIMES_MBTILES)
+            this@LocalFileDialog.openLocalFile(LOCAL_MIMES_MBTILES)
         }
         binding.about.setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW, URI_DESKTOP)

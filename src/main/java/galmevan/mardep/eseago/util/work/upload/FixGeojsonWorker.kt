@@ -7,7 +7,7 @@ import com.mapbox.geojson.FeatureCollection
 import galmevan.mardep.eseago.data.model.Dataset
 import galmevan.mardep.eseago.data.model.upload.Upload
 import galmevan.mardep.eseago.eSeaGoApp
-import galmevan.mardep.eseago.util.getAttachments
+import galmevan.mardep.eseago.util.attachments
 import galmevan.mardep.eseago.util.setAttachments
 import io.realm.Realm
 import timber.log.Timber
@@ -40,7 +40,7 @@ class FixGeojsonWorker(context: Context, workerParams: WorkerParameters) : Worke
                 val resource = geojson.resource!!.file!!
                 val features = FeatureCollection.fromJson(resource.readText())
                 for (feature in features.features()!!) {
-                    val attachments = feature.getAttachments()
+                    val attachments = feature.attachments
                         ?.map { attachment ->
                             if (attachment.file == upload.file?.absolutePath) {
                                 attachment.url = url

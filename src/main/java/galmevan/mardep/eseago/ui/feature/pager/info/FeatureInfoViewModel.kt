@@ -6,7 +6,8 @@ import androidx.databinding.Bindable
 
 import galmevan.mardep.eseago.state.AppState
 import galmevan.mardep.eseago.ui.base.viewmodel.BaseViewModel
-import galmevan.mardep.eseago.util.NotifyPropertyChangedDelegate
+import cz.ralneno.utils.NotifyPropertyChanged
+import galmevan.mardep.eseago.BR
 
 import javax.inject.Inject
 
@@ -14,7 +15,7 @@ class FeatureInfoViewModel @Inject constructor(val state: AppState) :
     BaseViewModel<FeatureInfoFragment>() {
 
     @Bindable
-    var adapter by NotifyPropertyChangedDelegate<InfoAdapter?>()
+    var adapter by NotifyPropertyChanged<InfoAdapter?>(null, BR.adapter)
 
     override fun attachView(view: FeatureInfoFragment, savedInstanceState: Bundle?) {
         super.attachView(view, savedInstanceState)

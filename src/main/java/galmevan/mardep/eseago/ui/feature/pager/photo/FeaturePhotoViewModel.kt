@@ -12,7 +12,7 @@ import galmevan.mardep.eseago.state.GeojsonState
 import galmevan.mardep.eseago.ui.base.viewmodel.BaseViewModel
 import galmevan.mardep.eseago.ui.main.dialog.TextFieldDialog
 import galmevan.mardep.eseago.ui.main.dialog.requirePremium
-import galmevan.mardep.eseago.util.getAttachments
+import galmevan.mardep.eseago.util.attachments
 import galmevan.mardep.eseago.util.setAttachments
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -47,8 +47,8 @@ class FeaturePhotoViewModel @Inject constructor(val state: AppState) : BaseViewM
             } else {
                 val removeDialog = TextFieldDialog.newInstance(TextFieldDialog.args(
                     title = "Do you wish to remove this photo",
-                    negativeBtn = "Remove",
-                    positiveBtn = "Confirm"
+                    negative = "Remove",
+                    positive = "Confirm"
                 ))
                 removeDialog.show(view!!.childFragmentManager, "Confirm")
                 removeDialog.result.awaitSingleOrNull() ?: return@launch
@@ -58,7 +58,7 @@ class FeaturePhotoViewModel @Inject constructor(val state: AppState) : BaseViewM
     }
 
     fun loadPhoto(feature: Feature?) {
-        val attachment = feature?.getAttachments()
+        val attachment = feature?.attachments
         photoUrl.value = attachment?.firstOrNull { it.type == "image" }?.let {
             it.file?.let { "file://$it" } ?: it.url
         }

@@ -50,7 +50,7 @@ class NewPropertyDialog(val list: List<String>):
     val alertDialog get() = dialog as AlertDialog
 
     class ViewModel @Inject constructor(): BaseViewModel<NewPropertyDialog>() {
-        val name = default_(MutableLiveData<String>(), "")
+        val name = MutableLiveData<String>().default_("")
         var list = emptyList<String>()
         /**
          * Rejects a name equal to an existing one ignoring case ("Depth" vs "depth"), or blank
