@@ -5,7 +5,7 @@ import io.realm.RealmChangeListener
 import io.realm.RealmModel
 import io.realm.RealmResults
 
-class RealmListLiveData<T: RealmModel>(val realmResults: RealmResults<T>) : LiveData<RealmResults<T>>() {
+class RealmListLiveData<T: RealmModel>(val realmResults: RealmResults<T>) : LiveData<List<T>>() {
   private val listener = RealmChangeListener<RealmResults<T>> { value = it }
   init {
     realmResults.addChangeListener(listener)

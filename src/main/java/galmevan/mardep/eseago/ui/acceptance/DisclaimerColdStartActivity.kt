@@ -40,7 +40,7 @@ class DisclaimerColdStartActivity : BaseActivity<ActivityDisclaimerColdStartBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setAndBindContentView(savedInstanceState, R.layout.activity_disclaimer_cold_start)
-        languageSetting = viewModel.state.getInternalData().displayLanguage.toString()
+        languageSetting = viewModel.state.internalData.displayLanguage.toString()
 
         // The loading state is cleared only once some content has been loaded into the web view.
         viewModel.loading.value = true

@@ -53,7 +53,7 @@ class LoginViewModel @Inject constructor(
     val loading = MutableLiveData<Boolean>().default(false)
 
     val context: Context
-        get() = getView()!! as Context
+        get() = view!! as Context
 
     /**
      * Returns null without starting a request or touching loading when either field is empty;
@@ -81,7 +81,7 @@ class LoginViewModel @Inject constructor(
         // This runs on Main because the dialog and toasts touch the UI.
         GlobalScope.launch(Dispatchers.Main) {
             val dialog = DialogResetPassword.newInstance(username.value)
-            dialog.show((getView()!!).supportFragmentManager, "AA")
+            dialog.show((view!!).supportFragmentManager, "AA")
             // If the dialog ends without an email, the coroutine stops here and no reset request
             // is sent.
             val email = dialog.result.awaitSingleOrNull() ?: return@launch
@@ -91,10 +91,10 @@ class LoginViewModel @Inject constructor(
                         .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .await()
-                getView()!!.toast(eSeaGoApp.context.resources.getString(R.string.login_reset_sent))
+                view!!.toast(eSeaGoApp.context.resources.getString(R.string.login_reset_sent))
             } catch (e: Exception) {
                 // Any failure is shown as a toast and not rethrown.
-                getView()!!.toast(eSeaGoApp.context.resources.getString(R.string.login_reset_failed) + " " + e)
+                view!!.toast(eSeaGoApp.context.resources.getString(R.string.login_reset_failed) + " " + e)
             }
         }
     }

@@ -670,21 +670,21 @@ class CustomLayerActivity : BaseActivity<ActivityCustomLayerBinding, PrivacyPoli
               }
 
             } else {
-                val values = importlayerBean!!.nameValuePairs.kml.nameValuePairs.document.nameValuePairs.folder.values
+                val values = importlayerBean!!.nameValuePairs.kml.nameValuePairs.Document.nameValuePairs.Folder.values
                 for (i in values.indices) {
                     val layerBean = LayerBean()
                     layerBean.path = ""
                     // The layer is named after the first Placemark in the folder. An empty folder
                     // makes values[0] throw, and the import is rejected.
                     layerBean.name =
-                        values[i].nameValuePairs.placemark.values[0].nameValuePairs.name
+                        values[i].nameValuePairs.Placemark.values[0].nameValuePairs.name
                     layerBean.time = TimeUtils.getNowString()
 
-                    val values1 = values[i].nameValuePairs.placemark.values
+                    val values1 = values[i].nameValuePairs.Placemark.values
                     // Each Placemark in a folder adds one ring to the same layer.
                     for (j in values1.indices) {
                         val polygon1 = values1[j]
-                        val coordinates = polygon1.nameValuePairs.polygon.nameValuePairs.outerBoundaryIs.nameValuePairs.linearRing.nameValuePairs.coordinates
+                        val coordinates = polygon1.nameValuePairs.Polygon.nameValuePairs.outerBoundaryIs.nameValuePairs.LinearRing.nameValuePairs.coordinates
                         // Text after the last newline is dropped, so the last point needs a
                         // trailing newline. With no newline at all, lastIndexOf returns -1 and
                         // substring throws. Example: "114.1,22.3,0\n114.2,22.4,0\n" gives two

@@ -643,7 +643,7 @@ class PointofinterestActivity : BaseActivity<ActivityPointOfInterestBinding, Pri
 
                 val fromJson: ImportPointBean = Gson().fromJson(toJson, ImportPointBean::class.java)
 
-                val values = fromJson.nameValuePairs.kml.nameValuePairs.document.nameValuePairs.folder.values
+                val values = fromJson.nameValuePairs.kml.nameValuePairs.Document.nameValuePairs.Folder.values
 
 
 
@@ -670,10 +670,10 @@ class PointofinterestActivity : BaseActivity<ActivityPointOfInterestBinding, Pri
 
                 for (aaa in 0 until values.size) {
                     val poiBean3 = PointBean()
-                    poiBean3.pointname=values[aaa].nameValuePairs.placemark.nameValuePairs.name
+                    poiBean3.pointname=values[aaa].nameValuePairs.Placemark.nameValuePairs.name
                     val nowString: String = TimeUtils.getNowString()
                     poiBean3.time = nowString
-                    val split = values[aaa].nameValuePairs.placemark.nameValuePairs.point.nameValuePairs.coordinates.split(",")
+                    val split = values[aaa].nameValuePairs.Placemark.nameValuePairs.Point.nameValuePairs.coordinates.split(",")
                     poiBean3.latLng  = LatLng(split[1].toDouble(), split[0].toDouble())
                     poiBean3.path           =""
                     poiBean.pointList.add(poiBean3)

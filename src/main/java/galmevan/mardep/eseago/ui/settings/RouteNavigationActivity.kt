@@ -573,11 +573,11 @@ class RouteNavigationActivity : BaseActivity<ActivityRouteNavigationBinding, Pri
             } else {
                 // Folder-style files carry one route per Folder, named by the Placemark's name
                 // element.
-                for (i in 0 until dataDTO.nameValuePairs.kml.nameValuePairs.document.nameValuePairs.folder.values.size){
+                for (i in 0 until dataDTO.nameValuePairs.kml.nameValuePairs.Document.nameValuePairs.Folder.values.size){
                     val trackingBean = TrackingBean()
-                    trackingBean.trackname = dataDTO.nameValuePairs.kml.nameValuePairs.document.nameValuePairs.folder.values[i].nameValuePairs.placemark.nameValuePairs.name
+                    trackingBean.trackname = dataDTO.nameValuePairs.kml.nameValuePairs.Document.nameValuePairs.Folder.values[i].nameValuePairs.Placemark.nameValuePairs.name
                     trackingBean.time = TimeUtils.getNowString()
-                    val track = dataDTO.nameValuePairs.kml.nameValuePairs.document.nameValuePairs.folder.values[i].nameValuePairs.placemark.nameValuePairs.lineString.nameValuePairs.coordinates
+                    val track = dataDTO.nameValuePairs.kml.nameValuePairs.Document.nameValuePairs.Folder.values[i].nameValuePairs.Placemark.nameValuePairs.LineString.nameValuePairs.coordinates
                     // Everything after the last newline is dropped before splitting into one tuple
                     // per line. With no newline at all, substring throws and the catch below
                     // reports file_error.

@@ -15,6 +15,6 @@ interface DataSource: RealmModel, Base {
     var lastAccess: Long
     val state: Int
     fun saveGeoJson (geojson: FeatureCollection)
-    val geoJson: FeatureCollection?
+    val geoJson: FeatureCollection
     val attribution: MapAttribution? get() = null
 }

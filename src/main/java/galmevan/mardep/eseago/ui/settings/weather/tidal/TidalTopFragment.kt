@@ -338,7 +338,7 @@ class TidalTopFragment(var weatherTidalBeanItem: WeatherTidalBeanItem) :
 
                     override fun onFail(e: Exception?) {
                         var dbB =
-                            viewModel.getState().realm.where(APIServerLatestRealDb::class.java)
+                            viewModel.state.realm.where(APIServerLatestRealDb::class.java)
                                 .findFirst()
                         if (dbB != null) {
                             (dbB!!.data)?.let {
