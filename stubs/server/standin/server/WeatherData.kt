@@ -28,7 +28,8 @@ import kotlin.math.tan
 object WeatherData {
     private val HK: ZoneId = ZoneId.of("Asia/Hong_Kong")
     private const val INVALID = "Please include valid parameters in API"
-    private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")
+    // offset without a colon: the app parses these with SimpleDateFormat's Z
+    private val ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx")
     private val LANGS = setOf("en", "tc", "sc")
 
     private fun weather() = StandInServer.readJson("weather.json").asJsonObject
