@@ -5,6 +5,8 @@ import android.net.Uri
 
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory
 import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImageTranscoderType
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
@@ -137,6 +139,10 @@ internal class NetModule {
 
         return OkHttpImagePipelineConfigFactory
             .newBuilder(eSeaGoApp.instance.baseContext, httpClient.build())
+            // Native parts off: Java memory chunks and transcoder (no native libraries here).
+            .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+            .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+            .experiment().setNativeCodeDisabled(true)
             .build()
     }
 
