@@ -3,14 +3,13 @@
 package com.mapbox.mapboxsdk.style.layers;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.mapbox.mapboxsdk.style.expressions.Expression;
 
 public class SymbolLayer extends Layer {
 
   private final String sourceId;
-  @Nullable private Expression filter;
+  private Expression filter;
 
   public SymbolLayer(String layerId, String sourceId) {
     super(layerId);
@@ -22,7 +21,8 @@ public class SymbolLayer extends Layer {
     return sourceId;
   }
 
-  public void setFilter(@NonNull Expression filter) {
+  // no nullness annotations on the pair, so that Kotlin sees one read-write `filter` property
+  public void setFilter(Expression filter) {
     this.filter = filter;
   }
 
@@ -32,7 +32,6 @@ public class SymbolLayer extends Layer {
     return this;
   }
 
-  @Nullable
   public Expression getFilter() {
     return filter;
   }

@@ -333,7 +333,7 @@ class MaptilerGeojsonLayer(
         val activeIdx = state.activeIndex() ?: return null
         val feature = this.features?.features()?.get(activeIdx)
         val geometry = if (feature?.geometry() is Polygon) {
-            (feature.geometry() as Polygon).withVertices(polyEditLayer.getVertices())
+            (feature.geometry() as Polygon).withVertices(polyEditLayer.vertices)
         } else if (feature?.geometry() is LineString) {
             // Features marked as recording take their geometry from the record layer rather than
             // the poly edit layer.

@@ -266,11 +266,11 @@ class PolyEditLayer(
             editFeature?.geometry()?.let{
                 when(it){
                     is Polygon ->{
-                        vertices = it.verticesExceptLast()
+                        vertices = it.verticesExceptLast().toMutableList()
                         generateEditFeatures(vertices)
                     }
                     is LineString -> {
-                        vertices = it.vertices()
+                        vertices = it.vertices().toMutableList()
                         generateEditFeatures(vertices)
                     }
                     else -> null
