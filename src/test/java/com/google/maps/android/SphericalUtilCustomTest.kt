@@ -4,22 +4,20 @@ import com.mapbox.mapboxsdk.geometry.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import kotlin.math.PI
-import kotlin.math.sin
 
 class SphericalUtilCustomTest {
 
     private val r = 6371009.0
-    private val degree = PI / 180
 
     @Test
-    fun lengthFollowsGreatCirclesAndAreaIgnoresDirection() {
-        val square = listOf(LatLng(0.0, 0.0), LatLng(0.0, 1.0), LatLng(1.0, 1.0), LatLng(1.0, 0.0), LatLng(0.0, 0.0))
-        // Three sides of one degree along a meridian or the equator, one along the parallel at 1°N.
-        assertEquals(r * degree * (3 + Math.cos(degree)), SphericalUtilCustom.computeLength(square), 1.0)
-        val area = r * r * degree * sin(degree)
-        assertEquals(area, SphericalUtilCustom.computeArea(square), area * 1e-9)
-        assertEquals(area, SphericalUtilCustom.computeArea(square.reversed()), area * 1e-9)
-        assertEquals(0.0, SphericalUtilCustom.computeLength(square.take(1)), 0.0)
-        assertEquals(0.0, SphericalUtilCustom.computeArea(square.take(2)), 0.0)
+    fun octantOfTheSphere() {
+        // Great-circle edges: the equator and two meridians, a quarter circle each; an eighth of
+        // the sphere inside, whichever way round.
+        val octant = listOf(LatLng(0.0, 0.0), LatLng(0.0, 90.0), LatLng(90.0, 0.0), LatLng(0.0, 0.0))
+        assertEquals(3 * PI / 2 * r, SphericalUtilCustom.computeLength(octant), 1e-3)
+        assertEquals(PI / 2 * r * r, SphericalUtilCustom.computeArea(octant), 1.0)
+        assertEquals(PI / 2 * r * r, SphericalUtilCustom.computeArea(octant.reversed()), 1.0)
+        assertEquals(0.0, SphericalUtilCustom.computeLength(octant.take(1)), 0.0)
+        assertEquals(0.0, SphericalUtilCustom.computeArea(octant.take(2)), 0.0)
     }
 }
