@@ -18,7 +18,7 @@ class RealmObjLiveData<T: RealmModel>(v: T? = null): LiveData<T?>() {
 
   private var isActive = false
 
-  override fun setValue(value: T?) {
+  public override fun setValue(value: T?) {
     // Uses super.getValue so the listener is removed even from an object that is no longer valid.
     super.getValue()?.removeChangeListener(listener)
     super.setValue(value)
