@@ -4,7 +4,7 @@ package galmevan.mardep.eseago.data.model
  * Declared as read-only List, so replace the list rather than mutate it through this type.
  */
 class NotficationListBean {
-    var notficationListBean:List<NotficationBean> = mutableListOf<NotficationBean>()
+    var notficationListBean:MutableList<NotficationBean> = mutableListOf<NotficationBean>()
 
     override fun toString(): String {
         return "NotficationListBean(notficationListBean=$notficationListBean)"

@@ -30,13 +30,13 @@ class AddPointDialogListener(private val curPointRef: Ref.ObjectRef<LatLng?>,  p
         activity.removePolyLine()
         activity.reRenderMarkers(iconMarker)
 
-        activity.markers = ArrayList<MarkerOptions?>()
+        activity.markers = ArrayList<MarkerOptions>()
 
         //加中心点
         if (activity.polygonLatLngList.size > 1) {
             // Vertices and segment midpoints are interleaved, so n vertices give 2n-1 entries. For
             // example, three vertices give v0, m01, v1, m12, v2.
-            activity.polylineLatLngList = ArrayList<LatLng?>()
+            activity.polylineLatLngList = ArrayList<LatLng>()
             for (i in activity.polygonLatLngList.indices) {
                 activity.polylineLatLngList.add(activity.polygonLatLngList[i])
                 // The last vertex has no successor, so stop before reading i + 1.

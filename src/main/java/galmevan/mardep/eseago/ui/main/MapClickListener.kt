@@ -170,16 +170,7 @@ class MapClickListener(
             3
         )
         XPopup.Builder(activity).asCustom(dialog).show()
-        dialog.setOnBtnClickListener(object : InterestSaveDialog.OnBtnClickListener {
-            override fun onSaveClick(name: String, remark: String) {
-                dialog.dismiss()
-            }
-
-            override fun onCancleClick() {
-                dialog.dismiss()
-
-            }
-        })
+        dialog.setOnBtnClickListener(TrackSaveClickListener(activity, Ref.ObjectRef<InterestSaveDialog>().apply { element = dialog }))
     }
 
     private fun undo(
@@ -367,16 +358,7 @@ class MapClickListener(
                 5, activity.mapboxMap?.cameraPosition?.target
             )
             XPopup.Builder(activity).asCustom(dialog).show()
-            dialog.setOnBtnClickListener(object : InterestSaveDialog.OnBtnClickListener {
-                override fun onSaveClick(name: String, remark: String) {
-                    dialog.dismiss()
-                }
-
-                override fun onCancleClick() {
-                    dialog.dismiss()
-                }
-
-            })
+            dialog.setOnBtnClickListener(MainActivityOnMessageEvent43Listener(activity, curLatLng, iconMarker, markers, latLng, iconEditable, iconCenterPoint, Ref.ObjectRef<InterestSaveDialog>().apply { element = dialog }))
         } else {
 
             // Deletion happens only when a marker is selected. The selection is cleared once the

@@ -38,13 +38,13 @@ class MovePointDialogListener(private val activity: MainActivity, private val ic
         activity.removePolyLine()
         activity.reRenderMarkers(iconMarker)
 
-        activity.markers = ArrayList<MarkerOptions?>()
+        activity.markers = ArrayList<MarkerOptions>()
 
         //加中心点
         if (activity.polygonLatLngList.size > 1) {
             // Interleaves vertices and midpoints, giving 2n-1 entries for n vertices, so even
             // indices below are vertices.
-            activity.polylineLatLngList = ArrayList<LatLng?>()
+            activity.polylineLatLngList = ArrayList<LatLng>()
             for (i in activity.polygonLatLngList.indices) {
                 activity.polylineLatLngList.add(activity.polygonLatLngList[i])
                 // The last vertex has no successor; stop before reading i + 1.

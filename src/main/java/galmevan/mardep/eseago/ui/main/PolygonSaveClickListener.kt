@@ -86,6 +86,7 @@ class PolygonSaveClickListener(
             mainActivity.mapboxMap?.addMarkers(markers.element as ArrayList<MarkerOptions>)
         }
         interestSaveDialog.element!!.dismiss()
+        mainActivity.goneEditBtn()
         mainActivity.toRoute()
     }
 

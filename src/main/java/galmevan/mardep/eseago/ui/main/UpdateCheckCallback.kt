@@ -19,7 +19,7 @@ import galmevan.mardep.eseago.ui.dialog.TipsDialog
  * When the fetched file hash differs from the stored one, this replaces the single id-0
  * notification and shows the tips dialog.
  */
-class UpdateCheckCallback(private val activity: MainActivity, o: UpdateHttpListener?) : HttpCallback<String>(o) {
+class UpdateCheckCallback(private val activity: MainActivity, o: EmptyHttpListener?) : HttpCallback<String>(o) {
 
 
     override fun onSucceed(data: String) {

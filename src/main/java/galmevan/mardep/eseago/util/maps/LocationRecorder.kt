@@ -56,7 +56,7 @@ class LocationRecorder(val context: Context): LocationEngineCallback<LocationEng
     var startTime: DateTime? = null
 
     /** Elapsed recording time */
-    val time: LiveData<String> = vertices.map {
+    val time: LiveData<String?> = vertices.map {
         // Gives whole minutes since startTime, and null before the first startRecording. It is
         // recomputed only when a vertex is added, not on a clock.
         startTime?.let {
