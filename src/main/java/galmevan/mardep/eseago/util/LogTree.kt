@@ -8,10 +8,10 @@ import java.io.File
 
 /**
  * The file log: a Timber tree that appends every line to Logs.logDir(context), the files that
- * ShareLogs sends, and hands it to fileLogger too. A file over Logs.MAX_SIZE becomes the ".1"
- * file, replacing the one before.
+ * ShareLogs sends, and hands it to fileLogger too. Untagged lines take the calling class's name,
+ * as in DebugTree. A file over Logs.MAX_SIZE becomes the ".1" file, replacing the one before.
  */
-class LogTree(context: Context) : Timber.Tree() {
+class LogTree(context: Context) : Timber.DebugTree() {
     private val file = File(Logs.logDir(context), Logs.FILE_NAME)
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
