@@ -188,7 +188,13 @@ public final class MapboxMap {
   public final void moveCamera(@NonNull CameraUpdate update, @Nullable CancelableCallback callback) {
     CameraPosition position = update.getCameraPosition(this);
     if (position != null) {
-      cameraPosition = position;
+      // a missing target and negative values (CameraUpdateFactory's -1) leave that part unchanged
+      cameraPosition = new CameraPosition.Builder()
+        .target(position.target != null ? position.target : cameraPosition.target)
+        .zoom(position.zoom >= 0 ? position.zoom : cameraPosition.zoom)
+        .bearing(position.bearing >= 0 ? position.bearing : cameraPosition.bearing)
+        .tilt(position.tilt >= 0 ? position.tilt : cameraPosition.tilt)
+        .build();
       for (OnCameraMoveListener l : cameraMoveListeners) {
         l.onCameraMove();
       }
