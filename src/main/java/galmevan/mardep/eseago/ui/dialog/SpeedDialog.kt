@@ -46,7 +46,7 @@ class SpeedDialog(context: Context, private var speed: String = "", private var 
 
     override fun dismiss() {
         // Hides the keyboard while the dialog window still exists, before the popup is torn down.
-        dialog?.forceHideKeyboard(this)
+        dialog?.let { forceHideKeyboard(it, this) }
         super.dismiss()
     }
 
