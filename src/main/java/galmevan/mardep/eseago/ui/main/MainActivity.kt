@@ -1,0 +1,664 @@
+package galmevan.mardep.eseago.ui.main
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.hjq.http.EasyHttp
+import com.lxj.xpopup.XPopup
+import com.mapbox.mapboxsdk.annotations.Icon
+import com.mapbox.mapboxsdk.annotations.IconFactory
+import com.mapbox.mapboxsdk.annotations.Marker
+import com.mapbox.mapboxsdk.annotations.MarkerOptions
+import com.mapbox.mapboxsdk.annotations.PolygonOptions
+import com.mapbox.mapboxsdk.annotations.PolylineOptions
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
+import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import galmevan.mardep.eseago.R
+import galmevan.mardep.eseago.data.model.LayerBean
+import galmevan.mardep.eseago.data.model.PointBean
+import galmevan.mardep.eseago.data.model.PointListBean
+import galmevan.mardep.eseago.data.model.TrackingBean
+import galmevan.mardep.eseago.data.model.TrackingListBean
+import galmevan.mardep.eseago.databinding.ActivityMainBinding
+import galmevan.mardep.eseago.databinding.LayoutMainBageBinding
+import galmevan.mardep.eseago.injection.components.ActivityComponent
+import galmevan.mardep.eseago.ui.base.BaseActivity
+import galmevan.mardep.eseago.ui.dialog.InterestSaveDialog
+import galmevan.mardep.eseago.ui.dialog.SpeedDialog
+import galmevan.mardep.eseago.ui.dialog.TrackingDialog
+import galmevan.mardep.eseago.ui.event.FeedBackEvent
+import galmevan.mardep.eseago.ui.http.api.HttpUrls
+import galmevan.mardep.eseago.ui.settings.CustomLayerActivity
+import galmevan.mardep.eseago.ui.settings.PointofinterestActivity
+import galmevan.mardep.eseago.ui.settings.PopularwebsitesActivity
+import galmevan.mardep.eseago.ui.settings.RealTimeTrackingActivity
+import galmevan.mardep.eseago.ui.settings.RouteNavigationActivity
+import galmevan.mardep.eseago.ui.settings.WeatherInformationActivity
+import galmevan.mardep.eseago.ui.util.MapUtils
+import galmevan.mardep.eseago.util.main.NavOtherRouterUtil
+import galmevan.mardep.eseago.util.maps.MaptilerMapView
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+import kotlin.jvm.internal.Ref
+
+/**
+ * The map screen. It owns the drawing state (distance measurement, routes, custom polygon layers,
+ * points of interest), the tracking and route navigation panels and the GNSS panel, and hands map
+ * clicks and dialog results to the listeners in this package.
+ */
+class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
+
+    companion object {
+        /** The tracking timer counts only while this is true. */
+        var running = false
+        /** Set by the save dialog's Cancel. */
+        var isRunning = false
+        var file_version: String? = null
+        var file_hash: String? = null
+
+        // GNSS state kept by NmeaListener
+        var bdgsv_satellite_in_sky = 0
+        var qzgsv_satellite_in_sky = 0
+        var glgsv_satellite_in_sky = 0
+        var gpgsv_satellite_in_sky = 0
+        var bdgga_satellite_used_for_positioning = 0
+        var glgga_satellite_used_for_positioning = 0
+        var gpgga_satellite_used_for_positioning = 0
+        var satellite_in_sky = 0
+        var satellite_used_for_positioning = 0
+        var gPGSV_Counter = 0
+        var no_gps_received = true
+        var gnrmc_existed = false
+        var gprmc_existed = false
+        var gnvtg_existed = false
+        var gngga_existed = false
+        /** "hl" shows speeds in knots, anything else in km/h. */
+        var distance_unit_setting: String = "gl"
+    }
+
+    // Drawing state shared with the listeners
+    var mapboxMap: MapboxMap? = null
+    var polygonLatLngList: MutableList<LatLng> = mutableListOf()
+    var polylineLatLngList: MutableList<LatLng> = mutableListOf()
+    var polygonLatLngListAll: MutableList<MutableList<LatLng>> = mutableListOf()
+    var markers: MutableList<MarkerOptions> = mutableListOf()
+    var marker: Marker? = null
+    var editlat: LatLng? = null
+    var km = 0.0
+    var trackbean = TrackingBean()
+
+    var undoColor = false
+        @JvmName("putUndoColor") set(value) {
+            field = value
+            binding.routeNavigationUndoFab.alpha = if (value) 1f else 0.4f
+            binding.routeNavigationUndoFab.isEnabled = value
+        }
+    var editBtnStatus = false
+        @JvmName("putEditBtnStatus") set(value) {
+            field = value
+            binding.mapLayerSaveFab.alpha = if (value) 1f else 0.4f
+            binding.mapLayerSaveFab.isEnabled = value
+        }
+
+    // Navigation and GNSS
+    var speed = 0f
+    var switch = false
+    var latLng: LatLng? = null
+    var bean = TrackingBean()
+    var point = 0
+    var location: Location? = null
+    val logger: Logger = LoggerFactory.getLogger(MainActivity::class.java)
+    var bGpsOpen = false
+    private val nmeaListener = NmeaListener(this)
+
+    // Tracking timer
+    var seconds = 0
+    val Timehandler = Handler(Looper.getMainLooper())
+    private val timerRunnable = MainActivityRunnable(this)
+    var tracking = false
+
+    var tvBageView: TextView? = null
+    val drawer: DrawerLayout get() = binding.drawerLayout
+
+    private lateinit var iconMarker: Icon
+    private lateinit var iconEditable: Icon
+    private lateinit var iconCenterPoint: Icon
+    private lateinit var iconMovable: Icon
+    private var clickHandler: MapboxMap.OnMapClickListener? = null
+    private val polylines = mutableListOf<com.mapbox.mapboxsdk.annotations.Polyline>()
+    private val polygons = mutableListOf<com.mapbox.mapboxsdk.annotations.Polygon>()
+
+    override fun inject(component: ActivityComponent) = component.inject(this)
+
+    @SuppressLint("MissingPermission")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setAndBindContentView(savedInstanceState, R.layout.activity_main)
+        EventBus.getDefault().register(this)
+        distance_unit_setting = SPUtils.getInstance().getString("distanceUnit", "gl")
+        initIcons()
+        initDrawer()
+        initButtons()
+        (binding.mapview as MaptilerMapView).apply {
+            onCreate(savedInstanceState)
+            getMapAsyncMaptiler(this@MainActivity, viewModel.state) { map ->
+                mapboxMap = map
+                map.addOnMapLongClickListener {
+                    // A long press starts a distance measurement from that point
+                    if (binding.lineRoute.visibility != View.VISIBLE && binding.lineLayers.visibility != View.VISIBLE) {
+                        setClickHandler(MarkerPlacementHandler(this@MainActivity, Ref.ObjectRef(), iconMarker, Ref.ObjectRef(), iconEditable, iconCenterPoint))
+                        MapClickHandler(this@MainActivity, Ref.ObjectRef(), iconMarker, Ref.ObjectRef(), iconEditable, iconCenterPoint).invoke(it)
+                    } else false
+                }
+            }
+        }
+        // GNSS: NMEA sentences feed the top panel
+        val lm = getSystemService(LOCATION_SERVICE) as LocationManager
+        try {
+            lm.addNmeaListener(nmeaListener, Timehandler)
+            bGpsOpen = lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        } catch (e: SecurityException) {
+            logger.debug("no location permission: ${e.message}")
+        }
+        checkVersion()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        (getSystemService(LOCATION_SERVICE) as LocationManager).removeNmeaListener(nmeaListener)
+        Timehandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
+    private fun initIcons() {
+        val factory = IconFactory.getInstance(this)
+        // The listeners tell marker kinds apart by bitmap size, so each kind has its own size.
+        fun sized(res: Int, px: Int): Icon = factory.fromBitmap(
+            Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources, res), px, px, true))
+        iconMarker = sized(R.drawable.marker2, 24)
+        iconEditable = sized(R.drawable.maker_blue, 28)
+        iconCenterPoint = sized(R.drawable.cross_marker_dragger, 16)
+        iconMovable = sized(R.drawable.marker_base_large, 32)
+    }
+
+    private fun initDrawer() {
+        binding.toolbar.setNavigationIcon(R.drawable.nav_edit_icon1)
+        binding.toolbar.setNavigationOnClickListener { drawer.openDrawer(Gravity.LEFT) }
+        drawer.addDrawerListener(DrawerBadgeListener(this))
+        val menu = binding.navView.menu
+        val targets = listOf(
+            RealTimeTrackingActivity::class.java, RouteNavigationActivity::class.java,
+            PointofinterestActivity::class.java, CustomLayerActivity::class.java,
+            WeatherInformationActivity::class.java, PopularwebsitesActivity::class.java)
+        targets.forEachIndexed { i, cls -> menu.add(0, i, i, cls.simpleName.removeSuffix("Activity")) }
+        menu.findItem(4).setTitle(R.string.menu_weather_information)
+        val badge = LayoutMainBageBinding.inflate(layoutInflater)
+        tvBageView = badge.tvMenuBadge
+        binding.navView.setNavigationItemSelectedListener { item ->
+            startActivity(Intent(this, targets[item.itemId]).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+            GlobalScope.launch { closeDrawerAfterDelay() }
+            true
+        }
+    }
+
+    private fun initButtons() {
+        binding.imageAddDistance.tag = "2131165449"
+        binding.mapRouteAdd.tag = "2131165452"
+        binding.mapLayerAdd.tag = "2131165452"
+        // Distance measurement: add a point by coordinates, or move the selected one
+        binding.imageAddDistance.setOnClickListener {
+            val dialog = Ref.ObjectRef<InterestSaveDialog?>()
+            if (binding.imageEdDistance.visibility == View.VISIBLE && marker != null) {
+                dialog.element = InterestSaveDialog(this, 6, marker!!.position)
+                dialog.element!!.setOnBtnClickListener(MovePointDialogListener(this, iconMarker, Ref.ObjectRef(), iconEditable, iconCenterPoint, dialog))
+            } else {
+                dialog.element = InterestSaveDialog(this, 55, editlat ?: mapboxMap?.cameraPosition?.target ?: LatLng())
+                dialog.element!!.setOnBtnClickListener(AddPointDialogListener(Ref.ObjectRef(), this, iconMarker, Ref.ObjectRef(), iconEditable, iconCenterPoint, dialog))
+            }
+            XPopup.Builder(this).asCustom(dialog.element).show()
+        }
+        binding.imageEdDistance.setOnClickListener { clearDrawing() }
+        binding.routeNavigationEditFab.setOnClickListener {
+            // Moves the selected route vertex to typed coordinates
+            marker?.let {
+                val dialog = Ref.ObjectRef<InterestSaveDialog>()
+                dialog.element = InterestSaveDialog(this, 6, it.position)
+                dialog.element.setOnBtnClickListener(PolygonSaveClickListener(this, iconMarker, Ref.ObjectRef(), Ref.ObjectRef(), iconEditable, iconCenterPoint, dialog))
+                XPopup.Builder(this).asCustom(dialog.element).show()
+            }
+        }
+        binding.imageTracking.setOnClickListener { saveTracking() }
+        binding.ivMainTrackingClose.setOnClickListener { binding.llTrackingItem.visibility = View.GONE }
+        binding.imageSpeed.setOnClickListener {
+            val dialog = SpeedDialog(this, speed.toInt().toString(), switch)
+            dialog.setOnBtnClickListener(SpeedDialogListener(this, dialog, SPUtils.getInstance().getString("distanceUnit", "gl")))
+            XPopup.Builder(this).asCustom(dialog).show()
+        }
+        binding.imageLeft.setOnClickListener { if (point > 0) { point--; showNavigationPoint() } }
+        binding.imageRight.setOnClickListener { if (point < bean.trackList.size - 1) { point++; showNavigationPoint() } }
+        binding.seekBar.progress = SPUtils.getInstance().getInt("progress", 100)
+    }
+
+    private fun checkVersion() {
+        EasyHttp.get(this).api(HttpUrls.CHECK_VERSION).request(UpdateCheckCallback(this, EmptyHttpListener()))
+    }
+
+    /** Makes [handler] the only map click handler. */
+    private fun setClickHandler(handler: (LatLng) -> Boolean) {
+        clickHandler?.let { mapboxMap?.removeOnMapClickListener(it) }
+        clickHandler = MapboxMap.OnMapClickListener { handler(it) }.also { mapboxMap?.addOnMapClickListener(it) }
+    }
+
+    // ---- drawing helpers called by the listeners ----
+
+    fun removePolyLine() {
+        polylines.forEach { mapboxMap?.removePolyline(it) }
+        polylines.clear()
+    }
+
+    /** Clears the markers and puts back the plain ones (those with [icon]). */
+    fun reRenderMarkers(icon: Icon) {
+        val map = mapboxMap ?: return
+        val plain = map.markers.filter { it.icon?.toBytes()?.size == icon.toBytes().size }
+            .map { MarkerOptions().position(it.position).snippet(it.snippet).icon(it.icon) }
+        map.markers.toList().forEach { map.removeMarker(it) }
+        if (plain.isNotEmpty()) map.addMarkers(plain)
+    }
+
+    fun renderPolyline(points: List<LatLng>, color: Int, width: Float) {
+        mapboxMap?.addPolyline(PolylineOptions().addAll(points).color(color).width(width))?.let { polylines.add(it) }
+    }
+
+    fun renderMarker(p: LatLng, icon: Icon) {
+        val options = MarkerOptions().position(p).icon(icon)
+        markers.add(options)
+        mapboxMap?.addMarker(options)
+    }
+
+    fun renderPolygon(points: List<LatLng>) {
+        if (points.size > 2) {
+            mapboxMap?.addPolygon(PolygonOptions().addAll(points).fillColor(Color.parseColor("#55040492")).strokeColor(Color.parseColor("#040492")))?.let { polygons.add(it) }
+        }
+    }
+
+    fun removePolygon() {
+        polygons.forEach { mapboxMap?.removePolygon(it) }
+        polygons.clear()
+        removePolyLine()
+    }
+
+    /** Draws every finished ring of the layer. */
+    fun setlayer() {
+        polygonLatLngListAll.filter { it !== polygonLatLngList }.forEach { renderPolygon(it) }
+    }
+
+    /** Outlines the ring being drawn and puts a midpoint handle on each side. */
+    fun calcCustomLineDataAndDrawLine(iconEditable: Icon, iconCenterPoint: Icon) {
+        if (polygonLatLngList.size < 2) return
+        val ring = polygonLatLngList + polygonLatLngList[0]
+        renderPolyline(ring, Color.parseColor("#040492"), 2f)
+        for (i in 0 until ring.size - 1) {
+            val mid = MapUtils().getCenterLonLat(ring[i].longitude, ring[i].latitude, ring[i + 1].longitude, ring[i + 1].latitude)
+            renderMarker(mid, iconCenterPoint)
+        }
+    }
+
+    fun goneEditBtn() {
+        binding.mapRouteAdd.setImageResource(R.drawable.icon_07)
+        binding.mapRouteAdd.tag = "2131165452"
+        binding.routeNavigationEditFab.visibility = View.GONE
+    }
+
+    fun setEditBtnStatus(b: Boolean) {
+        editBtnStatus = b
+    }
+
+    fun setUndoColor(b: Boolean) {
+        undoColor = b
+    }
+
+    /** Route mode: the route bar with its length. */
+    fun toRoute() {
+        binding.lineRoute.visibility = View.VISIBLE
+        var length = 0.0
+        for (i in 0 until polygonLatLngList.size - 1) length += MapUtils().getDistanceDouble(polygonLatLngList[i], polygonLatLngList[i + 1])
+        binding.tvRouteDistance.text = "${length / 1000} ${unitText()}"
+    }
+
+    /** Distance measurement mode: the distance panel. */
+    fun toPosion() {
+        binding.rlDistance.visibility = View.VISIBLE
+        binding.lineLocation.visibility = View.VISIBLE
+    }
+
+    /** Initial bearing from point 1 to point 2, in whole degrees from north. */
+    fun calculate_bearing(lat1: Double, lon1: Double, lat2: Double, lon2: Double): String {
+        val p1 = Math.toRadians(lat1)
+        val p2 = Math.toRadians(lat2)
+        val dl = Math.toRadians(lon2 - lon1)
+        val y = Math.sin(dl) * Math.cos(p2)
+        val x = Math.cos(p1) * Math.sin(p2) - Math.sin(p1) * Math.cos(p2) * Math.cos(dl)
+        val deg = (Math.toDegrees(Math.atan2(y, x)) + 360) % 360
+        return "${Math.round(deg) % 360}°"
+    }
+
+    private fun unitText() = getString(if (SPUtils.getInstance().getString("distanceUnit", "gl") == "gl") R.string.km else R.string.hl)
+
+    // ---- GNSS panel ----
+
+    /** [s] is the speed in knots; "" blanks it. */
+    fun setTopSpeedTipsV1(s: String) {
+        binding.currentInfoSpeed.text = if (s.isEmpty()) "${getString(R.string.dialog_speed)}: ${getString(R.string.dialog_not_available)}"
+            else "${getString(R.string.dialog_speed)}: $s ${getString(R.string.dialog_knots)}"
+    }
+
+    /** GGA fields: 6 fix quality, 7 satellites used, 8 HDOP. */
+    fun setTopAccuracyTips(fields: List<String>, loc: Location) {
+        val hdop = fields.getOrNull(8)?.toFloatOrNull()
+        if (hdop != null) loc.accuracy = hdop * 5f
+        binding.topText.text = "${getString(R.string.hdop)}: ${fields.getOrNull(8) ?: ""}  ${getString(R.string.satellite_used)}: ${fields.getOrNull(7) ?: ""}"
+        binding.topText.visibility = View.VISIBLE
+    }
+
+    fun setNotNmeaDataTopTips() {
+        binding.topText.text = getString(R.string.dialog_not_available)
+        binding.topText.visibility = View.VISIBLE
+        setTopSpeedTipsV1("")
+    }
+
+    /** A fix from NMEA: becomes the current location and moves the navigation figures on. */
+    fun setLocationBusiness(loc: Location) {
+        location = loc
+        if (binding.lineRoute1.visibility == View.VISIBLE && bean.trackList.isNotEmpty()) showNavigationPoint()
+    }
+
+    fun setSeekBarLocation(a: Float, b: Float) {
+        binding.lineSeek.translationY = -MapUtils().dp2Px(a - b)
+    }
+
+    /** Reapplies the base map after the map settings changed. */
+    fun setsourceurl(offline: Boolean = SPUtils.getInstance().getBoolean("offlinemap"), progress: Int = SPUtils.getInstance().getInt("progress", 100)) {
+        binding.seekBar.progress = progress
+        if (mapboxMap != null) (binding.mapview as MaptilerMapView).applyBackground(this)
+        logger.debug("setsourceurl offline=$offline")
+    }
+
+    // ---- route navigation ----
+
+    private fun showNavigationPoint() {
+        if (bean.trackList.isEmpty()) return
+        latLng = bean.trackList[point]
+        binding.tvItemPoint.text = "${point + 1}/${bean.trackList.size}"
+        val here = location
+        if (here == null) {
+            binding.tvItemTime.text = getString(R.string.main_time_arrival) + ": N/A"
+            return
+        }
+        val distance = MapUtils().getDistanceFloat(LatLng(here), latLng!!)
+        binding.tvBear.text = calculate_bearing(here.latitude, here.longitude, latLng!!.latitude, latLng!!.longitude)
+        binding.tvRouteDistance.text = "${distance / 1000} ${unitText()}"
+        val kmh = if (switch) speed * 1.852 else here.speed * 3.6
+        binding.tvItemTime.text = getString(R.string.main_time_arrival) + ": " +
+            if (kmh > 0) MapUtils().timetextDouble(distance, kmh) else "N/A"
+    }
+
+    // ---- tracking ----
+
+    private fun startTracking() {
+        clearDrawing()
+        tracking = true
+        seconds = 0
+        running = true
+        binding.rlTracking.visibility = View.VISIBLE
+        viewModel.locationRecorder.startRecording()
+        Timehandler.removeCallbacks(timerRunnable)
+        Timehandler.post(timerRunnable)
+        NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_REAL_TO_MAIN, this, binding.llBackLayout, mapboxMap, null, NavOtherRouterUtil.TRACKING_RECORD)
+    }
+
+    /** Stops the recording and saves it as a track under the name given in the dialog. */
+    private fun saveTracking() {
+        running = false
+        val dialog = InterestSaveDialog(this, 2, null, TimeUtils.getNowString())
+        dialog.setOnBtnClickListener(object : InterestSaveDialog.OnBtnClickListener {
+            override fun onClick(name: String, latLng: LatLng?, path: String?) {
+                val recorder = viewModel.locationRecorder
+                recorder.stopRecording()
+                val track = TrackingBean()
+                track.trackname = name
+                track.path = path ?: ""
+                track.time = TimeUtils.getNowString()
+                track.tracktime = binding.tvTime.text.toString()
+                track.trackList = recorder.verts.toMutableList()
+                track.trackkm = track.trackList.zipWithNext { a, b -> a.distanceTo(b) }.sum() / 1000
+                val str = SPUtils.getInstance().getString("TrackingListBean")
+                val list = if (TextUtils.isEmpty(str)) TrackingListBean() else GsonUtils.fromJson(str, TrackingListBean::class.java)
+                list.trackList.add(track)
+                SPUtils.getInstance().put("TrackingListBean", GsonUtils.toJson(list))
+                tracking = false
+                Timehandler.removeCallbacks(timerRunnable)
+                binding.rlTracking.visibility = View.GONE
+                dialog.dismissWith {
+                    NavOtherRouterUtil.navDialogClick(NavOtherRouterUtil.NAV_REAL_TO_MAIN, this@MainActivity, binding.llBackLayout)
+                }
+            }
+        })
+        XPopup.Builder(this).asCustom(dialog).show()
+    }
+
+    // ---- modes entered from the list screens ----
+
+    fun clearDrawing() {
+        setClickHandler { false }
+        removePolygon()
+        mapboxMap?.markers?.toList()?.forEach { mapboxMap?.removeMarker(it) }
+        polygonLatLngList = mutableListOf()
+        polylineLatLngList = mutableListOf()
+        polygonLatLngListAll = mutableListOf()
+        markers = mutableListOf()
+        marker = null
+        editlat = null
+        km = 0.0
+        listOf(binding.rlDistance, binding.lineLocation, binding.lineRoute, binding.lineRoute1, binding.lineLayers,
+            binding.rlLatLng, binding.imageEdDistance, binding.llTrackingItem).forEach { it.visibility = View.GONE }
+    }
+
+    private fun startRoute(edit: TrackingBean?) {
+        clearDrawing()
+        val cur = Ref.ObjectRef<LatLng>()
+        val mid = Ref.ObjectRef<LatLng>()
+        val markerRef = Ref.ObjectRef<MutableList<MarkerOptions>>()
+        binding.lineRoute.visibility = View.VISIBLE
+        goneEditBtn()
+        setUndoColor(false)
+        setEditBtnStatus(false)
+        if (edit == null) {
+            trackbean = TrackingBean()
+            setClickHandler(MapClickListener(this, cur, iconMarker, markerRef, mid, iconEditable, iconCenterPoint))
+            binding.mapLayerSaveFab.setOnClickListener {
+                val dialog = Ref.ObjectRef<InterestSaveDialog>()
+                dialog.element = InterestSaveDialog(this, 3)
+                dialog.element.setOnBtnClickListener(TrackSaveClickListener(this, dialog))
+                XPopup.Builder(this).asCustom(dialog.element).show()
+            }
+        } else {
+            val beanRef = Ref.ObjectRef<TrackingBean>().apply { element = edit }
+            setClickHandler(RouteClickListener(this, cur, iconMarker, markerRef, mid, iconEditable, iconCenterPoint))
+            edit.trackList.forEach { p -> RouteClickListener(this, cur, iconMarker, markerRef, mid, iconEditable, iconCenterPoint).invoke(p) }
+            binding.mapLayerSaveFab.setOnClickListener {
+                val dialog = Ref.ObjectRef<InterestSaveDialog>()
+                dialog.element = InterestSaveDialog(this, 3, null, edit.trackname, edit.path)
+                dialog.element.setOnBtnClickListener(MainActivityOnMessageEvent40Listener(this, beanRef, dialog))
+                XPopup.Builder(this).asCustom(dialog.element).show()
+            }
+            setEditBtnStatus(polygonLatLngList.size > 1)
+        }
+        binding.mapRouteAdd.setOnClickListener {
+            val dialog = Ref.ObjectRef<InterestSaveDialog>()
+            dialog.element = InterestSaveDialog(this, 5, mapboxMap?.cameraPosition?.target ?: LatLng())
+            if (edit == null) {
+                @Suppress("UNCHECKED_CAST")
+                dialog.element.setOnBtnClickListener(MarkerSaveClickListener(this, cur as Ref.ObjectRef<LatLng?>, iconMarker, markerRef as Ref.ObjectRef<List<MarkerOptions>>, Ref.ObjectRef(), iconEditable, iconCenterPoint, dialog))
+            } else {
+                dialog.element.setOnBtnClickListener(MainActivityOnMessageEvent43Listener(this, cur, iconMarker, markerRef, mid, iconEditable, iconCenterPoint, dialog))
+            }
+            XPopup.Builder(this).asCustom(dialog.element).show()
+        }
+        NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_ROUTER_TO_MAIN, this, binding.llBackLayout, mapboxMap)
+    }
+
+    private fun startLayer(edit: LayerBean?) {
+        clearDrawing()
+        val layer = edit ?: LayerBean()
+        val type = Ref.IntRef().apply { element = if (edit == null) 0 else 2 }
+        val beanRef = Ref.ObjectRef<LayerBean>().apply { element = layer }
+        val index = Ref.IntRef()
+        if (edit != null) polygonLatLngListAll = layer.latLngList
+        polygonLatLngListAll.add(polygonLatLngList)
+        index.element = polygonLatLngListAll.size - 1
+        if (edit != null) setlayer()
+        binding.lineLayers.visibility = View.VISIBLE
+        setClickHandler(MapLayerClickListener(this, type, beanRef, index, iconMarker, iconEditable, iconCenterPoint, iconMovable))
+        binding.mapLayerAdd.setOnClickListener {
+            // Starts the next ring of the layer
+            if (polygonLatLngList.isNotEmpty()) {
+                polygonLatLngList = mutableListOf()
+                polygonLatLngListAll.add(polygonLatLngList)
+                index.element = polygonLatLngListAll.size - 1
+            }
+            binding.mapLayerAdd.setImageResource(R.drawable.icon_07)
+            binding.mapLayerAdd.tag = "2131165452"
+        }
+        binding.mapLayerDel.setOnClickListener {
+            polygonLatLngList.clear()
+            removePolygon()
+            setlayer()
+            reRenderMarkers(iconMarker)
+        }
+        binding.mapLayerSave.setOnClickListener {
+            polygonLatLngListAll.removeAll { it.isEmpty() }
+            val dialog = InterestSaveDialog(this, 4, null, layer.name, layer.path)
+            dialog.setOnBtnClickListener(LayerSaveListener(this, layer, dialog))
+            XPopup.Builder(this).asCustom(dialog).show()
+        }
+        NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_CUSTOM_TO_MAIN, this, binding.llBackLayout, mapboxMap)
+    }
+
+    private fun moveTo(p: LatLng) {
+        mapboxMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(p, 14.0))
+    }
+
+    private fun showPoints() {
+        val str = SPUtils.getInstance().getString("PointListBean")
+        if (TextUtils.isEmpty(str)) return
+        GsonUtils.fromJson(str, PointListBean::class.java).pointList.filter { it.switch && it.latLng != null }.forEach {
+            mapboxMap?.addMarker(MarkerOptions().position(it.latLng).snippet(it.pointname).icon(iconMarker))
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: FeedBackEvent) {
+        when (event.msg) {
+            1 -> {
+                // New point of interest at the map centre
+                clearDrawing()
+                val dialog = Ref.ObjectRef<InterestSaveDialog>()
+                dialog.element = InterestSaveDialog(this, 1, mapboxMap?.cameraPosition?.target ?: LatLng())
+                dialog.element.setOnBtnClickListener(MainActivityOnMessageEvent7Listener(this, dialog))
+                XPopup.Builder(this).asCustom(dialog.element).show()
+                NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_POINT_TO_MAIN, this, binding.llBackLayout, mapboxMap)
+            }
+            7 -> {
+                val p = event.data as PointBean
+                clearDrawing()
+                p.latLng?.let { moveTo(it) }
+                val dialog = InterestSaveDialog(this, 11, p.latLng ?: LatLng(), p.pointname, p.path)
+                dialog.setOnBtnClickListener(PointSaveListener(p, this, dialog))
+                XPopup.Builder(this).asCustom(dialog).show()
+                NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_POINT_TO_MAIN, this, binding.llBackLayout, mapboxMap)
+            }
+            6 -> {
+                val p = event.data as PointBean
+                clearDrawing()
+                p.latLng?.let {
+                    moveTo(it)
+                    mapboxMap?.addMarker(MarkerOptions().position(it).snippet(p.pointname).icon(iconMarker))
+                }
+                NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_POINT_TO_MAIN, this, binding.llBackLayout, mapboxMap)
+            }
+            2 -> startLayer(null)
+            10 -> startLayer(event.data as LayerBean)
+            9 -> {
+                val layer = event.data as LayerBean
+                clearDrawing()
+                layer.latLngList.forEach { renderPolygon(it) }
+                layer.latLngList.firstOrNull()?.firstOrNull()?.let { moveTo(it) }
+                NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_CUSTOM_TO_MAIN, this, binding.llBackLayout, mapboxMap)
+            }
+            3 -> startRoute(null)
+            11 -> startRoute(event.data as TrackingBean)
+            8 -> {
+                // Shows a route; without "detail" it also starts navigating along it
+                clearDrawing()
+                bean = event.data as TrackingBean
+                point = 0
+                renderPolyline(bean.trackList, Color.parseColor("#040492"), 2f)
+                bean.trackList.firstOrNull()?.let { moveTo(it) }
+                if (event.other != "detail") {
+                    binding.lineRoute1.visibility = View.VISIBLE
+                    showNavigationPoint()
+                }
+                NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_ROUTER_TO_MAIN, this, binding.llBackLayout, mapboxMap)
+            }
+            4 -> startTracking()
+            5 -> {
+                val track = event.data as TrackingBean
+                clearDrawing()
+                renderPolyline(track.trackList, Color.RED, 3f)
+                track.trackList.firstOrNull()?.let { moveTo(it) }
+                XPopup.Builder(this).asCustom(TrackingDialog(this, track)).show()
+                NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_REAL_TO_MAIN, this, binding.llBackLayout, mapboxMap)
+            }
+            14 -> {
+                val p = event.data as LatLng
+                clearDrawing()
+                moveTo(p)
+                mapboxMap?.addMarker(MarkerOptions().position(p).icon(iconMarker))
+                binding.rlLatLng.visibility = View.VISIBLE
+                binding.tvLatLng.text = SPUtils.getInstance().getString("latLngname")
+                NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_SEARCH_TO_MAIN, this, binding.llBackLayout, mapboxMap, binding.rlLatLng)
+            }
+            15 -> logger.debug("thematic layer ${event.other}: ${event.data}")
+            16, 103 -> {
+                mapboxMap?.markers?.toList()?.forEach { mapboxMap?.removeMarker(it) }
+                showPoints()
+            }
+            107, 106, 111 -> {
+                if (tracking) return
+                clearDrawing()
+                binding.llBackLayout.visibility = View.GONE
+            }
+        }
+    }
+}
