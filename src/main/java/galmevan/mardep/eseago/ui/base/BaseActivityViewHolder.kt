@@ -1,0 +1,58 @@
+package galmevan.mardep.eseago.ui.base
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+
+import galmevan.mardep.eseago.injection.components.ActivityViewHolderComponent
+import galmevan.mardep.eseago.injection.components.DaggerActivityViewHolderComponent
+import galmevan.mardep.eseago.ui.base.view.MvvmView
+import galmevan.mardep.eseago.ui.base.viewmodel.MvvmViewModel
+import galmevan.mardep.eseago.util.extensions.attachViewOrThrowRuntimeException
+
+import javax.inject.Inject
+
+/**
+ * A RecyclerView holder that injects and data-binds itself the way BaseActivityPageHolder does.
+ */
+abstract class BaseActivityViewHolder<B, VM : MvvmViewModel<*>>(itemView: View) : RecyclerView.ViewHolder(itemView), MvvmView
+        where B : ViewDataBinding {
+
+    protected lateinit var binding: B
+
+    @Inject
+    lateinit var viewModel: VM
+        protected set
+
+    protected val viewHolderComponent: ActivityViewHolderComponent by lazy {
+        // Unwrap context wrappers until the hosting BaseActivity is found
+        var context: Context? = itemView.context
+        while (context != null && context !is BaseActivity<*, *>) {
+            context = (context as? ContextWrapper)?.baseContext
+        }
+        DaggerActivityViewHolderComponent.builder()
+                .activityComponent((context as? BaseActivity<*, *>)?.activityComponent)
+                .build()
+    }
+
+
+    // Injection must come first, because the view model is set on the binding right after.
+    protected fun bindContentView(view: View) {
+        inject(viewHolderComponent)
+        this.binding = DataBindingUtil.bind(view)!!
+        this.binding.setVariable(12, viewModel)
+        this.binding.setLifecycleOwner(view.context as LifecycleOwner)
+        viewModel.attachViewOrThrowRuntimeException(this, null)
+    }
+
+    fun executePendingBindings(){
+        binding.executePendingBindings()
+    }
+
+    abstract fun inject(component: ActivityViewHolderComponent)
+}
