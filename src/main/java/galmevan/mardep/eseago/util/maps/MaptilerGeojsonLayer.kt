@@ -82,13 +82,13 @@ class MaptilerGeojsonLayer(
     lateinit var pointLayer: SymbolLayer
     lateinit var pointCircleLayer: CircleLayer
 
-    val geojsonObserver: Observer<FeatureCollection> = Observer {
+    val geojsonObserver: Observer<FeatureCollection?> = Observer {
         Timber.d("GeoJSON changed")
         features = it
         reloadSource()
     }
 
-    val featureObserver: Observer<Feature> = Observer {
+    val featureObserver: Observer<Feature?> = Observer {
         Timber.d("Feature changed")
         styleLayers()
     }
