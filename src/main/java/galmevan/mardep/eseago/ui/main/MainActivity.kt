@@ -31,6 +31,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapboxMap
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.model.LayerBean
+import galmevan.mardep.eseago.data.model.NotficationListBean
 import galmevan.mardep.eseago.data.model.PointBean
 import galmevan.mardep.eseago.data.model.PointListBean
 import galmevan.mardep.eseago.data.model.TrackingBean
@@ -40,8 +41,10 @@ import galmevan.mardep.eseago.databinding.LayoutMainBageBinding
 import galmevan.mardep.eseago.injection.components.ActivityComponent
 import galmevan.mardep.eseago.ui.base.BaseActivity
 import galmevan.mardep.eseago.ui.dialog.InterestSaveDialog
+import galmevan.mardep.eseago.ui.dialog.NotificationDialog1
 import galmevan.mardep.eseago.ui.dialog.SpeedDialog
 import galmevan.mardep.eseago.ui.dialog.TrackingDialog
+import galmevan.mardep.eseago.ui.dialog.UpdateDialog
 import galmevan.mardep.eseago.ui.event.FeedBackEvent
 import galmevan.mardep.eseago.ui.http.api.HttpUrls
 import galmevan.mardep.eseago.ui.settings.CustomLayerActivity
@@ -249,6 +252,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             }
         }
         binding.imageTracking.setOnClickListener { saveTracking() }
+        binding.ibNotification.setOnClickListener {
+            // The unread notices, newest last
+            val str = SPUtils.getInstance().getString("notficationListBean")
+            val notices = if (TextUtils.isEmpty(str)) emptyList() else GsonUtils.fromJson(str, NotficationListBean::class.java).notficationListBean.filter { !it.isRead }
+            XPopup.Builder(this).asCustom(NotificationDialog1(this, notices.joinToString("\n") { it.title })).show()
+        }
         binding.ivMainTrackingClose.setOnClickListener { binding.llTrackingItem.visibility = View.GONE }
         binding.imageSpeed.setOnClickListener {
             val dialog = SpeedDialog(this, speed.toInt().toString(), switch)
@@ -432,6 +441,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         running = true
         binding.rlTracking.visibility = View.VISIBLE
         viewModel.locationRecorder.startRecording()
+        // Battery optimisation would stop the recording in the background
+        XPopup.Builder(this).asCustom(UpdateDialog(this, 2)).show()
         Timehandler.removeCallbacks(timerRunnable)
         Timehandler.post(timerRunnable)
         NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_REAL_TO_MAIN, this, binding.llBackLayout, mapboxMap, null, NavOtherRouterUtil.TRACKING_RECORD)
