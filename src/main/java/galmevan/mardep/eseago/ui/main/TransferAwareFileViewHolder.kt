@@ -93,8 +93,7 @@ class TransferAwareFileViewHolder(itemView: View) : FileViewHolder(itemView) {
 
                 // For vector datasets only OMT ones can be uploaded; other types are unaffected by
                 // the implies check.
-                if (isLoggedIn && !hasActiveTransfer && UPLOADABLE_STATES.contains(dataset.state) && dataset.hasOfflineCopy && dataset.canBeDownloaded && implies(
-                        dataset.type == "vector",
+                if (isLoggedIn && !hasActiveTransfer && UPLOADABLE_STATES.contains(dataset.state) && dataset.hasOfflineCopy && dataset.canBeDownloaded && ((dataset.type == "vector") implies
                         dataset.isOmt
                     )
                 ) {
