@@ -1,0 +1,150 @@
+package galmevan.mardep.eseago.ui.main
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.mapbox.mapboxsdk.geometry.LatLng
+import galmevan.mardep.eseago.R
+import galmevan.mardep.eseago.data.model.LayerListBean
+import galmevan.mardep.eseago.data.model.PointListBean
+import galmevan.mardep.eseago.data.model.TrackingListBean
+import galmevan.mardep.eseago.ui.event.FeedBackEvent
+import galmevan.mardep.eseago.util.maps.LocationRecorder
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The map screen as the app starts it, driven through its map gestures, buttons, dialogs and
+ * EventBus codes; what each job stores is read back from the app's preferences.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var controller: ActivityController<MainActivity>
+    private val act get() = controller.get()
+
+    @Before
+    fun start() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+    }
+
+    @After
+    fun stop() {
+        controller.destroy()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A tap (or long press) on the map view where [p] is shown. */
+    private fun touch(p: LatLng, long: Boolean = false) {
+        val pt = act.mapboxMap!!.projection.toScreenLocation(p)
+        val t = SystemClock.uptimeMillis()
+        act.binding.mapview.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pt.x, pt.y, 0))
+        if (long) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        act.binding.mapview.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, pt.x, pt.y, 0))
+        idle()
+    }
+
+    /** Types [name] into the open save dialog and presses OK. */
+    private fun saveAs(name: String) {
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.real_time_tracking_save_txt_track_name) != null }
+        dialog.findViewById<EditText>(R.id.real_time_tracking_save_txt_track_name).setText(name)
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        idle()
+    }
+
+    private val a = LatLng(22.30, 114.10)
+    private val b = LatLng(22.30, 114.20)
+    private val c = LatLng(22.35, 114.20)
+
+    @Test
+    fun distanceMeasurementShowsDistanceAndBearing() {
+        touch(a, long = true)
+        touch(b)
+        assertEquals(2, act.polygonLatLngList.size)
+        assertEquals("90°", act.binding.tvLocationLat.text.toString())
+        val km = act.binding.tvDistance.text.toString().substringBefore(" ").toDouble()
+        assertEquals(10.3, km, 0.1)
+    }
+
+    @Test
+    fun routeDrawnUndoneAndSaved() {
+        EventBus.getDefault().post(FeedBackEvent(3))
+        touch(a); touch(b); touch(c)
+        act.binding.routeNavigationUndoFab.performClick()
+        assertEquals(2, act.polygonLatLngList.size)
+        act.binding.mapLayerSaveFab.performClick()
+        saveAs("Harbour run")
+        val routes = GsonUtils.fromJson(SPUtils.getInstance().getString("RouteListBean"), TrackingListBean::class.java)
+        assertEquals("Harbour run", routes.trackList.single().trackname)
+        assertEquals(2, routes.trackList.single().trackList.size)
+    }
+
+    @Test
+    fun pointOfInterestAndCustomLayerSaved() {
+        EventBus.getDefault().post(FeedBackEvent(1))
+        idle()
+        saveAs("Pier")
+        val points = GsonUtils.fromJson(SPUtils.getInstance().getString("PointListBean"), PointListBean::class.java)
+        assertEquals("Pier", points.pointList.single().pointname)
+
+        EventBus.getDefault().post(FeedBackEvent(2))
+        touch(a); touch(b); touch(c)
+        act.binding.mapLayerSave.performClick()
+        saveAs("Anchorage")
+        val layers = GsonUtils.fromJson(SPUtils.getInstance().getString("LayerListBean"), LayerListBean::class.java)
+        assertEquals("Anchorage", layers.layerList.single().name)
+        assertEquals(3, layers.layerList.single().latLngList.single().size)
+    }
+
+    @Test
+    fun trackRecordedFromFedLocations() {
+        EventBus.getDefault().post(FeedBackEvent(4))
+        idle()
+        listOf(a, b).forEach {
+            val loc = Location(LocationManager.GPS_PROVIDER).apply { latitude = it.latitude; longitude = it.longitude }
+            app.sendBroadcast(Intent(LocationRecorder.ACTION_LOCATION).setPackage(app.packageName)
+                .putExtra(LocationManager.KEY_LOCATION_CHANGED, loc))
+            idle()
+        }
+        act.binding.imageTracking.performClick()
+        saveAs("Morning")
+        val tracks = GsonUtils.fromJson(SPUtils.getInstance().getString("TrackingListBean"), TrackingListBean::class.java)
+        assertEquals(2, tracks.trackList.single().trackList.size)
+        assertEquals(10.3, tracks.trackList.single().trackkm, 0.1)
+    }
+
+    @Test
+    fun nmeaFixFillsTheGnssPanel() {
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateNmeaMessage("\$GPGGA,123519,2218.000,N,11410.000,E,1,08,0.9,545.4,M,46.9,M,,*49", 0)
+        idle()
+        assertTrue(act.binding.currentInfoHdop.text.toString().endsWith("0.9"))
+        assertTrue(act.binding.currentInfoLat.text.toString().contains("22"))
+        assertEquals(22.3, act.location!!.latitude, 1e-6)
+    }
+}
