@@ -145,6 +145,10 @@ public class RealmQuery<E> {
         return new RealmResults<>(store, source, anyOf(groups.getLast()), wrap);
     }
 
+    public long count() {
+        return findAll().size();
+    }
+
     public E findFirst() {
         Predicate<Object> condition = anyOf(groups.getLast());
         for (Object row : source.get()) {

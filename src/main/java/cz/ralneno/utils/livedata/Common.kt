@@ -19,8 +19,8 @@ fun <A>mergeAll(op: (List<A>) -> A, vararg datas: LiveData<A>): LiveData<A> {
 }
 
 // Emits op over whichever source values are currently non-null.
-fun <A>mergeAny(op: (List<A>) -> A, vararg inputDatas: LiveData<A>): LiveData<A> {
-  class MergedMediatorLiveData<A>(val op: (List<A>) -> A, vararg val datas: LiveData<A>): MediatorLiveData<A>() {
+fun <A>mergeAny(op: (List<A>) -> A, vararg inputDatas: LiveData<out A>): LiveData<A> {
+  class MergedMediatorLiveData<A>(val op: (List<A>) -> A, vararg val datas: LiveData<out A>): MediatorLiveData<A>() {
     val values: MutableList<A?> = MutableList(datas.size) { null }
     init {
       datas.forEachIndexed { i, data -> this.addSource(data) { values[i] = data.value; tryUpdate() } }

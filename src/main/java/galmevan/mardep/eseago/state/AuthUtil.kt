@@ -49,7 +49,7 @@ class AuthUtil (val api : AuthApi,
   fun loadAuthData () {
     _authData.value = realm.where(AuthData::class.java).findFirst()
   }
-  fun googleSignIn (context: Context, data : Intent) :  Single<AuthData>
+  fun googleSignIn (context: Context, data : Intent?) :  Single<AuthData>
       = Single.create {
         signInEmitter = it
   }

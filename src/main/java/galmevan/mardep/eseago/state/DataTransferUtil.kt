@@ -75,7 +75,7 @@ class DataTransferUtil @Inject constructor(
         TextFieldDialog.args(
         "Already modified on cloud", null, null, null, "Overwrite", "Cancel", "Modified")
       ).apply {
-        show(activity.defaultFragmentManager(), "Modified")
+        show(this@DataTransferUtil.activity.defaultFragmentManager(), "Modified")
       }.result.awaitSingleOrNull()
 
       Timber.d("Overwrite ? " + overwrite)

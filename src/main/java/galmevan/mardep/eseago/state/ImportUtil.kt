@@ -249,7 +249,7 @@ class ImportUtil
                                 dataset.state = Dataset.State.onlyLocal
                                 dataset.title = title
                                 dataset.name = title
-                                dataset.`private` = true
+                                dataset.isPrivate = true
                                 dataset.resource = OfflineResource.createFromDataset(dataset)
                                 dataset.resource!!.file!!.createNewFile()
                                 copyStreams(stream, dataset.resource!!.file!!.outputStream())
@@ -290,7 +290,7 @@ class ImportUtil
                             dataset.state = Dataset.State.onlyLocal
                             dataset.title = title
                             dataset.name = title
-                            dataset.`private` = true
+                            dataset.isPrivate = true
                             dataset.resource = OfflineResource.createFromDataset(dataset)
                             dataset.resource!!.file!!.createNewFile()
                             copyStreams(stream, dataset.resource!!.file!!.outputStream())

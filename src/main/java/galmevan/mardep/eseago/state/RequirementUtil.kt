@@ -64,7 +64,7 @@ class RequirementUtil @Inject constructor(val state: AppState) {
      * A dataset with no file passes, but a file missing from disk fails.
      */
     fun hasGeojsonOkFileUploadSize(geojson: Dataset) = geojson.resource?.file?.let {
-        it.exists() && it.length() < (state.accData.value?.geodataContentLengthLimit ?: Long.MAX_VALUE)
+        it.exists() && it.length() < (state.accData.value?.geodataContentLengthLimit?.toLong() ?: Long.MAX_VALUE)
     } ?: true
 
 }

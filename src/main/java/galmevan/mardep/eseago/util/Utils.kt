@@ -156,7 +156,7 @@ val Feature?.attachments: List<Attachment>?
         return eSeaGoApp.appComponent.gson().fromJson<List<Attachment>>(this.getProperty(GeojsonState.ATTACHMENTS_PROP), GeojsonState.ATTACHMENTS_TYPE)
     }
 
-fun Feature.setAttachments(v: List<Attachment>) {
+fun Feature.setAttachments(v: List<Attachment>?) {
     this.addProperty(
         GeojsonState.ATTACHMENTS_PROP,
         eSeaGoApp.appComponent.gson().toJsonTree(v, GeojsonState.ATTACHMENTS_TYPE)

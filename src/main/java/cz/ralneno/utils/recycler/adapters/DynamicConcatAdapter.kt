@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * change so that child positions translate to the right outer rows.
  */
 open class DynamicConcatAdapter<VH : RecyclerView.ViewHolder>(
-    adapters: Array<RecyclerView.Adapter<out VH>> = emptyArray(),
+    vararg adapters: RecyclerView.Adapter<out VH>,
     typesPerAdapter: Int = 64
 ) :
     ConcatAdapter<VH>(typesPerAdapter) {

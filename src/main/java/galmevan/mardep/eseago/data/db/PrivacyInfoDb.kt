@@ -7,6 +7,6 @@ import io.realm.RealmObject
  */
 open class PrivacyInfoDb: RealmObject() {
 
-    var data:String? = null
+    var data: String = ""
 
 }

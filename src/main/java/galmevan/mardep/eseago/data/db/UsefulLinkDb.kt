@@ -7,6 +7,6 @@ import io.realm.RealmObject
  */
 open class UsefulLinkDb: RealmObject() {
 
-    var data:String? = null
+    var data: String = ""
 
 }

@@ -4,5 +4,5 @@ class ThematicLayerListBean {
     /**
      * Starts as an empty list; the non-null type rules out null.
      */
-    var thematicLayerListBean:List<ThematicLayerBean> = arrayListOf()
+    var thematicLayerListBean: MutableList<ThematicLayerBean> = arrayListOf()
 }

@@ -11,6 +11,7 @@ import galmevan.mardep.eseago.state.AuthUtil;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Supplies MaptilerCloudApi from NetModule. Unlike the auth API, it also takes the logging

@@ -5,6 +5,8 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
  * Builds the HttpLoggingInterceptor from a Logger. This interceptor type goes to both the
  * OkHttpClient and the MaptilerCloudApi factories.

@@ -3,6 +3,8 @@ package galmevan.mardep.eseago.injection.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
  * Supplies the Logger that the interceptor factory takes. It has no input besides the module, so
  * it sits at the root of the logging chain.

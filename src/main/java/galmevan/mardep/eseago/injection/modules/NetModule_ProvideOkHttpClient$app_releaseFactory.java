@@ -8,6 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds the OkHttpClient from a Context and the logging interceptor. Both API factories take this

@@ -64,8 +64,8 @@ class DataFileHolder(
     this.onPrimaryActionPerformed(this)
   }
 
-  override fun getActions(): List<FileAction> {
-    val actions = super.getActions().toMutableList()
+  override val actions: List<FileAction> get() {
+    val actions = super.actions.toMutableList()
 
     val view = itemView
     val context = view.context
@@ -75,17 +75,17 @@ class DataFileHolder(
     val fragmentManager: FragmentManager = (context as FragmentActivity).supportFragmentManager
 
     val signedIn = state.authUtil.loggedIn.value == true
-    val transferring = download.value_2 != null || upload.value_2 != null
+    val transferring = download.value != null || upload.value != null
 
     // Without data, only the actions from the superclass are returned.
-    if (data.value_2 == null) return actions
-    val source = data.value_2!! as DataSource
+    if (data.value == null) return actions
+    val source = data.value!! as DataSource
     val dataset = (source as Dataset)
     val file = dataset.resource?.file
     val hasFile = file?.exists() ?: false
     val viewable = VIEWABLE_STATES.contains(dataset.state)
 
-    if (viewable && download.value_2 == null && upload.value_2 == null) {
+    if (viewable && download.value == null && upload.value == null) {
       // Viewing is offered only while the data is not being transferred
       actions.add(0, FileAction("View", true, {
         state.selectData(source)

@@ -17,8 +17,8 @@ class DataViewModel @Inject constructor(val state: AppState) : BaseViewModel<Dat
   /**
    * Stays null until a view attaches.
    */
-  val searchAdapter: MutableLiveData<DataFilesAdapter> = mutableLiveDataOf(null)
-  val searchText: MutableLiveData<String> = mutableLiveDataOf(null)
+  val searchAdapter: MutableLiveData<DataFilesAdapter?> = mutableLiveDataOf(null)
+  val searchText: MutableLiveData<String?> = mutableLiveDataOf(null)
 
   val searchListener: SearchView.SearchListener = object : SearchView.SearchListener {
     override fun onSearchTextChanged(text: String) {
@@ -45,8 +45,8 @@ class DataViewModel @Inject constructor(val state: AppState) : BaseViewModel<Dat
         view,
         state.myData,
         state,
-        onEmpty = {},
-        filterText = searchText,
-        filterPredicate = { item, text -> item.title?.contains(text, true) ?: false })
+        onRowClickListener = {},
+        search = searchText,
+        filterFun = { item, text -> item.title?.contains(text, true) ?: false })
   }
 }

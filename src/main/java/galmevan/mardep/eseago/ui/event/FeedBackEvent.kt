@@ -3,7 +3,7 @@ package galmevan.mardep.eseago.ui.event
 /**
  * Carries a msg code plus an optional payload and extra string. The default msg of 0 equals map0.
  */
-class FeedBackEvent(var msg: Int = 0, var data: Any? = null, var other: String? = "") {
+class FeedBackEvent @JvmOverloads constructor(var msg: Int = 0, var data: Any? = null, var other: String? = "") {
     companion object {
         const val map0 = 0
         const val map1 = 1

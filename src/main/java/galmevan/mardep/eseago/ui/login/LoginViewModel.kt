@@ -39,7 +39,7 @@ class LoginViewModel @Inject constructor(
     /**
      * A null error clears the field's error once the address is valid.
      */
-    val emailError: LiveData<String> = emailValid.map {
+    val emailError: LiveData<String?> = emailValid.map {
         if (!it) eSeaGoApp.context.resources.getString(R.string.login_invalid_emtail) else null
     }
     /**
@@ -70,7 +70,7 @@ class LoginViewModel @Inject constructor(
                     .doFinally { loading.value = false }
         }
 
-    fun googleSignIn(data: Intent): Single<AuthData> {
+    fun googleSignIn(data: Intent?): Single<AuthData> {
         loading.value = true
         return state.authUtil.googleSignIn(context, data)
                 .doOnError { Toast.makeText(context, eSeaGoApp.context.resources.getString(R.string.login_sign_failed) + " " + it.message, Toast.LENGTH_SHORT).show() }

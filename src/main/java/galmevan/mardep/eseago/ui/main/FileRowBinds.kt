@@ -10,12 +10,12 @@ import androidx.lifecycle.LiveData
  * them out.
  */
 interface FileRowBinds {
-    val title: LiveData<String>
-    val subtitle: LiveData<Spannable>
+    val title: LiveData<String?>
+    val subtitle: LiveData<Spannable?>
 
     val statusIcon: LiveData<Drawable?>
     val statusClickListener: View.OnClickListener?
-    val progress: LiveData<Int>?
+    val progress: LiveData<Int?>?
 
     val rightIcon: LiveData<Drawable?>
     val rightClickListener: View.OnClickListener?

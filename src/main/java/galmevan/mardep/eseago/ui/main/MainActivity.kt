@@ -76,7 +76,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         /** The tracking timer counts only while this is true. */
         var running = false
         /** Set by the save dialog's Cancel. */
-        var isRunning = false
+        @JvmField var isRunning = false
         var file_version: String? = null
         var file_hash: String? = null
 

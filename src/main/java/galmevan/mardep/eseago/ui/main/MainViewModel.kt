@@ -172,7 +172,7 @@ class MainViewModel @Inject constructor(
                 is Point -> "Move the map to place point"
                 is Polygon -> "Click on map to place points"
                 is LineString ->
-                    if (record) "Recording - ${(meta?.first ?: 0.0).formatDistance()}   ${meta?.second}"
+                    if (record) "Recording - ${formatDistance(meta?.first ?: 0.0)}   ${meta?.second}"
                     else "Click on map to place points"
                 else -> ""
             } else {

@@ -30,7 +30,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 import java.util.UUID
 
-class TransferAwareFileViewHolder(itemView: View) : FileViewHolder(itemView) {
+open class TransferAwareFileViewHolder(itemView: View) : FileViewHolder(itemView) {
 
     override val rightIcon: LiveData<Drawable?> = zipAny(super.rightIcon, zipAny(upload, download)).map {
         val (default, progress) = it

@@ -27,8 +27,8 @@ class MapFileHolder(itemView: View, val onPrimaryActionPerformed: (MapFileHolder
     }
 
 
-    override fun getActions(): List<FileAction> {
-        val ret = super.getActions().toMutableList()
+    override val actions: List<FileAction> get() {
+        val ret = super.actions.toMutableList()
         val fm = (itemView.context as FragmentActivity).supportFragmentManager
         val requirements = state.requirements
         val loggedIn = state.authUtil.loggedIn.value ?: false

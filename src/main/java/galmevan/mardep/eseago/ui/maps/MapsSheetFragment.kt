@@ -41,7 +41,7 @@ class MapsSheetFragment: BaseFragment<SheetMapBinding, MapSheetViewModel>() {
         binding.top.close.setOnClickListener {
         }
         binding.pager.adapter = adapter
-        binding.mapSelectionView.setState(viewModel.state)
+        binding.mapSelectionView.state = viewModel.state
         // Tab labels come from the adapter's Item titles.
         binding.tabs.setupWithViewPager(binding.pager)
         // Returning true for every event, ACTION_DRAG_STARTED included, keeps the root listening

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 
-class CustomLayerActivity : BaseActivity<ActivityCustomLayerBinding, PrivacyPolicyViewModel?>() {
+class CustomLayerActivity : BaseActivity<ActivityCustomLayerBinding, PrivacyPolicyViewModel>() {
     private var bottomSheetDialog: BottomSheetDialog? = null
     var adapter: LayerListAdapter? = null
     var check = false
@@ -276,7 +276,7 @@ class CustomLayerActivity : BaseActivity<ActivityCustomLayerBinding, PrivacyPoli
             binding.rvList.visibility = View.GONE
 
         }
-        binding.backArrow.setOnClickListener { __: View ->
+        binding.backArrow.setOnClickListener { _: View ->
             onBackPressed()
         }
         binding.imageCheck.setOnClickListener { v: View? ->

@@ -78,7 +78,7 @@ class PointofinterestActivity : BaseActivity<ActivityPointOfInterestBinding, Pri
         super.onCreate(savedInstanceState)
          setAndBindContentView(
             savedInstanceState = savedInstanceState,
-            layoutResId = R.layout.activity_point_of_interest,
+            layoutResID = R.layout.activity_point_of_interest,
         )
 
         // One delegate is shared by all icons; it keeps no per-view state.

@@ -269,7 +269,7 @@ class RealTimeTrackingActivity : BaseActivity<RealTimeTrackingReadBinding, Priva
             )
             XPopup.Builder(this).asCustom(dialog).show()
             dialog.setOnBtnClickListener(object : InterestSaveDialog.OnBtnClickListener {
-                override fun onSaveClick(position: Int, favoriteName: String?) {
+                override fun onClick(favoriteName: String, latLng: com.mapbox.mapboxsdk.geometry.LatLng?, path: String?) {
                     // A null name from the dialog is stored as an empty name. The bean is shared
                     // with trackingListBean, so serialising that list saves the rename.
                     listcheck[0].trackname = favoriteName ?: ""

@@ -26,9 +26,9 @@ class DataSelectionView(context: Context, attrs: AttributeSet?, defStyleAttr: In
     FrameLayout(context, attrs, defStyleAttr), FileRowBinds {
 
 
-    override val title = MutableLiveData<String>()
-    override val subtitle = MutableLiveData<Spannable>()
-    override val progress = MutableLiveData<Int>()
+    override val title = MutableLiveData<String?>()
+    override val subtitle = MutableLiveData<Spannable?>()
+    override val progress = MutableLiveData<Int?>()
     override val statusClickListener: View.OnClickListener? = null
     override val onRowClickListener: View.OnClickListener? = null
     override val statusIcon = MutableLiveData<Drawable>()
@@ -44,7 +44,7 @@ class DataSelectionView(context: Context, attrs: AttributeSet?, defStyleAttr: In
     val binding: ViewDataSelectionBinding
     var state: AppState  = eSeaGoApp.appComponent.state()
 
-    val observer = Observer<DataSource> { setData(it) }
+    val observer = Observer<DataSource?> { setData(it) }
 
     constructor(context: Context): this(context, null)
     constructor(context: Context, attrs: AttributeSet?): this(context, attrs, 0)

@@ -72,12 +72,12 @@ class GeocodingView @JvmOverloads constructor(
 		// Tapping a result closes with manual = true, so the typed query is cleared as well.
 		adapter = Adapter(text, data, subscription) { close(true) }
 
-		binding.search.setListener(this)
+		binding.search.listener = this
 		binding.recycler.adapter = adapter
 		binding.recycler.layoutManager = LinearLayoutManager(context)
 
 		val decoration = DividerItemDecoration(context)
-		decoration.setDrawBeforeFirst(true)
+		decoration.drawBeforeFirst = true
 		binding.recycler.addItemDecoration(decoration)
 	}
 

@@ -23,7 +23,7 @@ import timber.log.Timber
 
 class MapSelectAdapter(
         msv: MapSelectionView,
-        var items: LiveData<Array<MapSource>>,
+        var items: LiveData<Array<MapSource?>>,
         val onLongClickListener: (MapHolder) -> Unit,
         val cancelClickListener: ((MapHolder) -> Unit)? = null
 ) : RecyclerView.Adapter<MapSelectAdapter.MapHolder>() {
@@ -46,7 +46,7 @@ class MapSelectAdapter(
         it.run<View, MapHolder> {
             (findViewById<View>(R.id.cancel_btn) as ImageView).setIcon("map-close-circle", 0)
 
-            MapHolder(it, onLongClickListener, cancelClickListener)
+            MapHolder(it, this@MapSelectAdapter.onLongClickListener, cancelClickListener)
         }
     }
 

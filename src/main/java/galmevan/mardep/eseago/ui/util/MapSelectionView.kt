@@ -39,7 +39,7 @@ class MapSelectionView @JvmOverloads constructor(
      * Marks the held map's slot so the remove layer shows it as empty while it is dragged; the
      * discard callback takes it out of the foreground.
      */
-    val listener = { it: MapSelectAdapter.MapHolder ->
+    val listener: (MapSelectAdapter.MapHolder) -> Unit = { it: MapSelectAdapter.MapHolder ->
         removeAdapter.replacePosition = it.adapterPosition
         it.item?.let { item ->
             startMapDrag(it.itemView, it.itemView, item) {

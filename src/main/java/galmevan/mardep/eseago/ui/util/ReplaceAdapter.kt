@@ -82,8 +82,8 @@ open class ReplaceAdapter<VH : RecyclerView.ViewHolder, A : RecyclerView.Adapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = if (viewType == REPLACE_ITEM) {
         parent.inflateViewHolder(R.layout.item_map_selector) {
             (it.findViewById<View>(R.id.cancel_btn) as ImageView).setIcon("map-close-circle", 0)
-            MapSelectAdapter.MapHolder(it) { _ ->
-            }
+            MapSelectAdapter.MapHolder(it, { _ ->
+            })
         }
     } else {
         inner.onCreateViewHolder(parent, viewType shr BITS)

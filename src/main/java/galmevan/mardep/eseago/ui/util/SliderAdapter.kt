@@ -14,7 +14,7 @@ import galmevan.mardep.eseago.injection.components.ActivityViewHolderComponent
 import galmevan.mardep.eseago.ui.base.BaseActivityViewHolder
 import galmevan.mardep.eseago.ui.base.viewmodel.NoOpViewModel
 
-class SliderAdapter(owner: LifecycleOwner, val maps: LiveData<Array<MapSource>>, val changeCb: () -> Unit) :
+class SliderAdapter(owner: LifecycleOwner, val maps: LiveData<Array<MapSource?>>, val changeCb: () -> Unit) :
     RecyclerView.Adapter<SliderAdapter.Holder>() {
 
     var items = listOf<Pair<MapSource, Int>>()

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class LiveDataAdapter<I, VH : RecyclerView.ViewHolder>(val owner: LifecycleOwner, val data : LiveData<List<I>>, val search: LiveData<String>? = null, val filterFun: ((item: I, search: String) -> Boolean)? = null) : RecyclerView.Adapter<VH>() {
+abstract class LiveDataAdapter<I, VH : RecyclerView.ViewHolder>(val owner: LifecycleOwner, val data : LiveData<List<I>>, val search: LiveData<out String?>? = null, val filterFun: ((item: I, search: String) -> Boolean)? = null) : RecyclerView.Adapter<VH>() {
 
     var recyclerView: RecyclerView? = null
     var items = data.value ?: emptyList()

@@ -93,9 +93,9 @@ class DownloadWorker(context: Context, workerParams: WorkerParameters) : Worker(
                         return Result.failure()
                     }
                     // Take the total size from the Content-Length header
-                    header("Content-Length")?.let {
+                    header("Content-Length")?.let { length ->
                         realm.executeTransaction {
-                            download.total = it.toLong()
+                            download.total = length.toLong()
                         }
                     }
                     // Read from stream and copy to file

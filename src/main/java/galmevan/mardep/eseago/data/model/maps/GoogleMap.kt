@@ -63,7 +63,7 @@ open class GoogleMap : MapSource, RealmObject() {
     /**
      * Writes the blank style to a new temp file on every call and loads it by file URI.
      */
-    override fun applyAsBackground(act: MainActivity): Style.Builder? {
+    override fun applyAsBackground(act: MainActivity): Style.Builder {
         val file = File.createTempFile("maptiler", "json")
         file.writeText(EMPTY_MAP)
         return Style.Builder()

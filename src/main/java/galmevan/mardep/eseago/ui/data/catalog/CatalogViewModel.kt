@@ -30,7 +30,7 @@ class CatalogViewModel @Inject constructor(val state: AppState) : BaseViewModel<
             .findAll()
     )
 
-    val collections: LiveData<List<CollectionInfo>> = state.accData.map { it?.relatedCollections }
+    val collections: LiveData<List<CollectionInfo>?> = state.accData.map { it?.relatedCollections }
 
     /**
      * Returns adapters for this collection and, recursively, for each collection whose

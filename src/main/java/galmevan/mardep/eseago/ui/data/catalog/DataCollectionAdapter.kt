@@ -32,7 +32,7 @@ class DataCollectionAdapter(
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
         return parent.inflateViewHolder(R.layout.item_file_row) {
-            DataFileHolder(it, onRowClickListener = onRowClickListener)
+            DataFileHolder(it, onPrimaryActionPerformed = onRowClickListener)
         }
     }
 

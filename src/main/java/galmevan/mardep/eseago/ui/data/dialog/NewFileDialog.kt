@@ -52,7 +52,7 @@ class NewFileDialog: RxBaseDialogFragment<DialogNewDataFileBinding, NewFileDialo
                 .setTitle("New file")
                 .setView(builder)
                 .setPositiveButton("Create") { di, i ->
-                    dialog!!.forceHideKeyboard(binding.root)
+                    forceHideKeyboard(dialog!!, binding.root)
                     // The name is emitted untrimmed, exactly as typed.
                     emitter?.onSuccess(viewModel.name.value!!)
                 }

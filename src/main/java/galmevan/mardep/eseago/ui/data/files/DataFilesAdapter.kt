@@ -20,7 +20,7 @@ class DataFilesAdapter(
     source: LiveData<List<DataSource>>,
     val state: AppState,
     val onRowClickListener: (RecyclerView.ViewHolder) -> Unit,
-    search: LiveData<String>? = null,
+    search: LiveData<out String?>? = null,
     filterFun: ((DataSource, String) -> Boolean)? = null
 ) : LiveDataAdapter<DataSource, DataFileHolder>(owner, source, search, filterFun) {
 

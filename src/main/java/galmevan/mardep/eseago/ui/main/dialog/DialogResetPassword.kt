@@ -4,7 +4,7 @@ import android.util.Patterns
 
 class DialogResetPassword() : TextFieldDialog() {
     companion object {
-        fun newInstance(email: String) : DialogResetPassword {
+        fun newInstance(email: String?) : DialogResetPassword {
             val prompt = DialogResetPassword()
             prompt.arguments = args(
                 "Please enter your email address",

@@ -14,7 +14,7 @@ class RenameViewModel @Inject constructor(
      * This is null for a non-empty name and "Empty" otherwise. RenameDialog enables Confirm only
      * while it is null.
      */
-    val error: LiveData<String> = name.map {
+    val error: LiveData<String?> = name.map {
         if (it.isNullOrEmpty()) "Empty" else null
     }
 

@@ -11,7 +11,7 @@ import galmevan.mardep.eseago.ui.maps.files.MapFilesAdapter
 /**
  * Adapter for the maps in the catalog page
  */
-class MapCatalogAdapter(owner: LifecycleOwner,  source: LiveData<List<MapSource>?>, state: AppState,  onRowClickListener: (RecyclerView.ViewHolder) -> Unit) : MapFilesAdapter(owner, source, state, onRowClickListener) {
+class MapCatalogAdapter(owner: LifecycleOwner,  source: LiveData<out List<MapSource>?>, state: AppState,  onRowClickListener: (RecyclerView.ViewHolder) -> Unit) : MapFilesAdapter(owner, source, state, onRowClickListener) {
     /**
      * Runs after the base binding so that catalog rows always end up with the right icon disabled,
      * whatever the base adapter set.

@@ -22,13 +22,13 @@ import galmevan.mardep.eseago.util.recycler.LiveDataAdapter
  */
 open class MapFilesAdapter(
     owner: LifecycleOwner,
-    source: LiveData<List<MapSource>>,
+    source: LiveData<out List<MapSource>?>,
     val state: AppState,
     val onRowClickListener: (RecyclerView.ViewHolder) -> Unit,
-    search: LiveData<String>? = null,
+    search: LiveData<out String?>? = null,
     filterFun: ((MapSource, String) -> Boolean)? = null) :
     LiveDataAdapter<MapSource, MapFileHolder>(owner,
-    source.mapNow { it.sortedBy { it.name ?: it.title }}, search, filterFun) {
+    source.mapNow { it.orEmpty().sortedBy { it.name ?: it.title }}, search, filterFun) {
 
     // Every row uses the same item_file_row layout, so one view type is enough.
     override fun getItemViewType(position: Int) = 1
@@ -52,7 +52,7 @@ open class MapFilesAdapter(
         // Returning true consumes the long press, so a plain click does not also fire after the
         // drag starts.
         holder.itemView.setOnLongClickListener {
-            it.startMapDrag(holder.iconView, item) {}
+            startMapDrag(it, holder.iconView, item) {}
             true
         }
     }

@@ -80,7 +80,7 @@ class CoordinatesFragment : BaseFragment<FragmentCoordinatesBinding, PrivacyPoli
                             EventBus.getDefault().post(
                                 FeedBackEvent(
                                     14,
-                                    mLatLng = latLng
+                                    data = latLng
                                 )
                             )
                         }catch (e:Exception) {

@@ -137,7 +137,7 @@ class PlaceNameFragment : BaseFragment<FragmentPlaceNameBinding, PrivacyPolicyVi
             EventBus.getDefault().post(
                 FeedBackEvent(
                     14,
-                    mLatLng = adapter!!.data!!.get(position).latLng
+                    data = adapter!!.data!!.get(position).latLng
                 )
             )
 

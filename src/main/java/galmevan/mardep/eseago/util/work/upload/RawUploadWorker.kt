@@ -52,7 +52,7 @@ class RawUploadWorker(context: Context, workerParams: WorkerParameters) :
               api.uploadUrl(
                   upload.uploadUrl!!,
                   chunk,
-                  mimeType = upload.mime,
+                  mime = upload.mime,
                   start = rangeStart,
                   end = rangeEnd - 1,
                   total = upload.total

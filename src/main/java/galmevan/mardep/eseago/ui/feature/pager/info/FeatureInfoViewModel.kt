@@ -14,7 +14,7 @@ import javax.inject.Inject
 class FeatureInfoViewModel @Inject constructor(val state: AppState) :
     BaseViewModel<FeatureInfoFragment>() {
 
-    @Bindable
+    @get:Bindable
     var adapter by NotifyPropertyChanged<InfoAdapter?>(null, BR.adapter)
 
     override fun attachView(view: FeatureInfoFragment, savedInstanceState: Bundle?) {

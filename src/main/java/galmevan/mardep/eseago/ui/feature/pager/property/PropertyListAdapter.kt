@@ -23,7 +23,7 @@ import galmevan.mardep.eseago.util.setIcon
 
 class PropertyListAdapter(
         val props: LiveData<List<String>>,
-        val getProp: (String) -> String,
+        val getProp: (String) -> String?,
         val setProp: (String, String?) -> Unit,
         val delProp: ((String) -> Unit)?
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -69,7 +69,7 @@ class PropertyListAdapter(
             component.inject(this)
         }
 
-        fun bind(name: String, removable: Boolean, get: (String) -> String, save: (String, String?) -> Unit, delete: (String) -> Unit) {
+        fun bind(name: String, removable: Boolean, get: (String) -> String?, save: (String, String?) -> Unit, delete: (String) -> Unit) {
             // Holders are reused, so the old watcher must be detached first. Otherwise the setText
             // below would save this row's value under the previous row's name.
             binding.value.removeTextChangedListener(listener)

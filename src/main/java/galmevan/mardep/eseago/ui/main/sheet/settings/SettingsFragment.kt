@@ -18,7 +18,7 @@ import galmevan.mardep.eseago.util.setIcon
  * Displays the settings entries in a list with dividers.
  */
 class SettingsFragment: BaseFragment<SheetSettingsBinding, SettingsViewModel>() {
-    override fun inject(fragmentComponent: FragmentComponent) { fragmentComponent inject this }
+    override fun inject(fragmentComponent: FragmentComponent) { fragmentComponent.inject(this) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = setAndBindContentView(inflater, container, savedInstanceState, R.layout.sheet_settings)

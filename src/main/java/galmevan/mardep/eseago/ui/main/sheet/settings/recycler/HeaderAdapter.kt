@@ -32,7 +32,7 @@ class HeaderAdapter(val txt: String? = null) : RecyclerView.Adapter<HeaderAdapte
     class ViewHolder(itemView: View) : BaseActivityViewHolder<ItemSettingsHeaderBinding, NoOpViewModel<ViewHolder>>(itemView) {
         // Binds once at construction so that binding is ready before bind() runs.
         init { bindContentView(itemView) }
-        override fun inject(component: ActivityViewHolderComponent) {component inject this}
+        override fun inject(component: ActivityViewHolderComponent) {component.inject(this)}
         fun bind(txt: String?) {
             binding.title.text = txt
             // GONE takes the title out of layout, so a null header keeps only the row itself.

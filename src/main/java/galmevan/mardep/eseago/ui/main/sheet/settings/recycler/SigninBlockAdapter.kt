@@ -65,60 +65,42 @@ class SigninBlockAdapter(val state: AppState) : RecyclerView.Adapter<RecyclerVie
             // context throws ClassCastException.
             binding.signin.holder = object : ItemListAdapter.ItemSettingsRowBinds {
                 // getDrawable can return null, so the icon LiveData is nullable.
-                private val icon: LiveData<Drawable?> = ContextCompat.getDrawable(
+                override val icon: LiveData<Drawable?> = ContextCompat.getDrawable(
                         itemView.context,
                         R.drawable.person
                 ).simpleData()
-                private val text: LiveData<Spannable> = "Sign in".toSpannable().simpleData()
-                private val rightIcon: LiveData<Drawable?> = ContextCompat.getDrawable(
+                override val text: LiveData<Spannable> = "Sign in".toSpannable().simpleData()
+                override val rightIcon: LiveData<Drawable?> = ContextCompat.getDrawable(
                         itemView.context,
                         R.drawable.chevron_right
                 ).simpleData()
                 // Starts as null, and nothing in this block sets it afterwards.
-                private val color: LiveData<Int?> = mutableLiveDataOf<Int?>(null)
-                private val action: View.OnClickListener = View.OnClickListener {
+                @Suppress("UNCHECKED_CAST")
+                override val color: LiveData<Int> = mutableLiveDataOf<Int?>(null) as LiveData<Int>
+                override val action: View.OnClickListener = View.OnClickListener {
                     // Sign in and sign up both use request code 0, so a result handler cannot tell
                     // them apart by that code.
                     navigator.startActivityForResult(LoginActivity::class.java, 0)
                 }
-
-                override fun getIcon(): LiveData<Drawable?> = icon
-
-                override fun getText(): LiveData<Spannable> = text
-
-                override fun getRightIcon(): LiveData<Drawable?> = rightIcon
-
-                override fun getColor(): LiveData<Int?> = color
-
-                override fun getAction(): View.OnClickListener = action
             }
 
             // SIGNUP
             binding.signup.lifecycleOwner = itemView.context as LifecycleOwner
             binding.signup.holder = object : ItemListAdapter.ItemSettingsRowBinds {
-                private val icon: LiveData<Drawable?> = ContextCompat.getDrawable(
+                override val icon: LiveData<Drawable?> = ContextCompat.getDrawable(
                         itemView.context,
                         R.drawable.person_add
                 ).simpleData()
-                private val text: LiveData<Spannable> = "Create a FREE account".toSpannable().simpleData()
-                private val rightIcon: LiveData<Drawable?> = ContextCompat.getDrawable(
+                override val text: LiveData<Spannable> = "Create a FREE account".toSpannable().simpleData()
+                override val rightIcon: LiveData<Drawable?> = ContextCompat.getDrawable(
                         itemView.context,
                         R.drawable.chevron_right
                 ).simpleData()
-                private val color: LiveData<Int?> = mutableLiveDataOf<Int?>(null)
-                private val action: View.OnClickListener = View.OnClickListener {
+                @Suppress("UNCHECKED_CAST")
+                override val color: LiveData<Int> = mutableLiveDataOf<Int?>(null) as LiveData<Int>
+                override val action: View.OnClickListener = View.OnClickListener {
                     navigator.startActivityForResult(SignupActivity::class.java, 0)
                 }
-
-                override fun getIcon(): LiveData<Drawable?> = icon
-
-                override fun getText(): LiveData<Spannable> = text
-
-                override fun getRightIcon(): LiveData<Drawable?> = rightIcon
-
-                override fun getColor(): LiveData<Int?> = color
-
-                override fun getAction(): View.OnClickListener = action
             }
 
             // LOGOUT
@@ -126,10 +108,10 @@ class SigninBlockAdapter(val state: AppState) : RecyclerView.Adapter<RecyclerVie
 
             // PLAN
             binding.plan.holder = object : ItemListAdapter.ItemSettingsRowBinds {
-                private val icon: LiveData<Drawable?> = null.simpleData()
+                override val icon: LiveData<Drawable?> = null.simpleData()
                 // Recomputed whenever account data changes. Null account data or a null plan name
                 // gives an empty name in the warn color.
-                private val text: LiveData<Spannable> = state.accData.map lt@{
+                override val text: LiveData<Spannable> = state.accData.map lt@{
                     val colorId = when {
                         // Matches the free plan ignoring case. Any other plan, or none, uses the
                         // warn color.
@@ -154,22 +136,13 @@ class SigninBlockAdapter(val state: AppState) : RecyclerView.Adapter<RecyclerVie
                     builder.setSpan(colorSpan, colorStart, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     return@lt builder as Spannable
                 }
-                private val rightIcon: LiveData<Drawable?> = null.simpleData()
-                private val color: LiveData<Int?> = mutableLiveDataOf<Int?>(null)
+                override val rightIcon: LiveData<Drawable?> = null.simpleData()
+                @Suppress("UNCHECKED_CAST")
+                override val color: LiveData<Int> = mutableLiveDataOf<Int?>(null) as LiveData<Int>
                 // The plan row is display-only, and a click does nothing.
-                private val action = View.OnClickListener {}
-                override fun getIcon(): LiveData<Drawable?> = icon
-
-                override fun getText(): LiveData<Spannable> = text
-
-                override fun getRightIcon(): LiveData<Drawable?> = rightIcon
-
-                override fun getColor(): LiveData<Int?> = color
-
-                override fun getAction(): View.OnClickListener = action
+                override val action = View.OnClickListener {}
             }
         }
-
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = parent.inflateViewHolder(R.layout.item_settings_doublerow) { Holder(it) }
