@@ -10,7 +10,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -40,7 +40,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val app get() = (RuntimeEnvironment.getApplication() as Application)
     private lateinit var controller: ActivityController<MainActivity>
     private val act get() = controller.get()
 

@@ -3,7 +3,7 @@ package galmevan.mardep.eseago.ui.splash
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.model.InternalData
 import galmevan.mardep.eseago.eSeaGoApp
@@ -24,7 +24,7 @@ import java.time.Duration
 class StartTest {
 
     private fun launch(): Intent {
-        val app = ApplicationProvider.getApplicationContext<eSeaGoApp>()
+        val app = (RuntimeEnvironment.getApplication() as eSeaGoApp)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

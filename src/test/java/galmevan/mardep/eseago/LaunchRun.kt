@@ -7,7 +7,7 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +30,7 @@ class LaunchRun {
 
     @Test
     fun run() {
-        val app = ApplicationProvider.getApplicationContext<eSeaGoApp>()
+        val app = (RuntimeEnvironment.getApplication() as eSeaGoApp)
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screen: Activity? = null
         while (intent != null) {
@@ -41,7 +41,7 @@ class LaunchRun {
             @Suppress("UNCHECKED_CAST")
             screen = Robolectric.buildActivity(cls as Class<Activity>, intent).setup().get()
             // Lets the splash delay pass.
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(3))
+            ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
             show(screen)
             if (screen.javaClass.simpleName == "AskAgreeActivity" && System.getProperty("launch.agree") == "true") {
                 screen.findViewById<View>(R.id.agree_check_box).performClick()
