@@ -1,0 +1,74 @@
+package galmevan.mardep.eseago.ui.settings.weather
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import galmevan.mardep.eseago.data.db.WeatherrhrreadDb
+import galmevan.mardep.eseago.eSeaGoApp
+import galmevan.mardep.eseago.ui.adapter.WeatherForecastListAdapter
+import galmevan.mardep.eseago.ui.adapter.WeatherOtherListAdapter
+import galmevan.mardep.eseago.ui.adapter.WeatherReportListAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+/** The weather screens fetch from the open-data stand-in, show what it answers and keep the reply. */
+@RunWith(RobolectricTestRunner::class)
+class WeatherTest {
+
+    private fun <A : Activity> start(c: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(c, intent ?: Intent(RuntimeEnvironment.getApplication(), c)).setup().get()
+
+    /** Runs the main looper until [done] holds (the replies come on OkHttp's threads). */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private val realm get() = eSeaGoApp.appComponent.realm()
+
+    @Test
+    fun reportShowsTheLatestBulletinAndKeepsIt() {
+        val act = start(WeatherReportActivity::class.java)
+        until { act.binding.reportTitle.text.isNotEmpty() }
+        assertTrue(act.binding.reportTitle.text.startsWith("Bulletin issued at "))
+        assertTrue(act.binding.reportDesTimePlace.text.contains(" degrees Celsius and the relative humidity "))
+        assertTrue((act.binding.reportDegreeList.adapter as WeatherReportListAdapter).data.isNotEmpty())
+        until { realm.where(WeatherrhrreadDb::class.java).findFirst()?.data?.contains("temperature") == true }
+    }
+
+    @Test
+    fun forecastListsNineDays() {
+        val act = start(WeatherForecastActivity::class.java)
+        val adapter = act.binding.forecastList.adapter as WeatherForecastListAdapter
+        until { adapter.data.isNotEmpty() }
+        assertEquals(9, adapter.data.size)
+        assertEquals(LocalDate.now().plusDays(1).toString().replace("-", ""), adapter.data[0].forecastDate)
+        assertTrue(act.binding.forecastTopDes.text.isNotEmpty())
+        assertTrue(act.binding.bbarLastUpdateTime.text.startsWith("Updated at: "))
+    }
+
+    @Test
+    fun sunAndMoonListTheMonthsRisings() {
+        for (type in 1..2) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), WeatherOtherActivity::class.java).putExtra("type", type)
+            val act = start(WeatherOtherActivity::class.java, intent)
+            val adapter = act.binding.weatherOtherRecycle.adapter as WeatherOtherListAdapter
+            until { adapter.data.isNotEmpty() }
+            assertEquals(LocalDate.now().lengthOfMonth(), adapter.data.size)
+            assertEquals(LocalDate.now().withDayOfMonth(1).toString(), adapter.data[0][0])
+            if (type == 1) assertTrue(adapter.data.all { Regex("0[5-7]:\\d\\d").matches(it[1]) })
+        }
+    }
+}
