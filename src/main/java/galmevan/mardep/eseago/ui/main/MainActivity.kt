@@ -441,6 +441,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         running = true
         binding.rlTracking.visibility = View.VISIBLE
         viewModel.locationRecorder.startRecording()
+        // The ongoing notification while recording; saving the track stops it
+        startService(Intent(this, galmevan.mardep.eseago.service.LocationNotificationService::class.java))
         // Battery optimisation would stop the recording in the background
         XPopup.Builder(this).asCustom(UpdateDialog(this, 2)).show()
         Timehandler.removeCallbacks(timerRunnable)

@@ -125,6 +125,7 @@ class MainActivityTest {
     fun trackRecordedFromFedLocations() {
         EventBus.getDefault().post(FeedBackEvent(4))
         idle()
+        assertEquals("galmevan.mardep.eseago.service.LocationNotificationService", shadowOf(app).nextStartedService.component!!.className)
         listOf(a, b).forEach {
             val loc = Location(LocationManager.GPS_PROVIDER).apply { latitude = it.latitude; longitude = it.longitude }
             app.sendBroadcast(Intent(LocationRecorder.ACTION_LOCATION).setPackage(app.packageName)
