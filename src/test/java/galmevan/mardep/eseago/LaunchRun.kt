@@ -48,6 +48,10 @@ class LaunchRun {
                 screen.findViewById<View>(R.id.agree_button).performClick()
                 ShadowLooper.idleMainLooper()
             }
+            if (screen.javaClass.simpleName == "DisclaimerColdStartActivity" && System.getProperty("launch.agree") == "true") {
+                screen.findViewById<View>(R.id.agree_tnc_btn).performClick()
+                ShadowLooper.idleMainLooper()
+            }
             intent = shadowOf(screen).nextStartedActivity
             if (intent != null) println("--> started ${intent.component?.className}")
         }
