@@ -14,10 +14,12 @@ import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.model.LayerListBean
 import galmevan.mardep.eseago.data.model.PointListBean
 import galmevan.mardep.eseago.data.model.TrackingListBean
+import galmevan.mardep.eseago.data.model.maps.GoogleMap
 import galmevan.mardep.eseago.ui.event.FeedBackEvent
 import galmevan.mardep.eseago.util.maps.LocationRecorder
 import org.greenrobot.eventbus.EventBus
@@ -137,6 +139,20 @@ class MainActivityTest {
         val tracks = GsonUtils.fromJson(SPUtils.getInstance().getString("TrackingListBean"), TrackingListBean::class.java)
         assertEquals(2, tracks.trackList.single().trackList.size)
         assertEquals(10.3, tracks.trackList.single().trackkm, 0.1)
+    }
+
+    @Test
+    fun selectedBackgroundLoadsWithTheAppsLayers() {
+        val state = act.viewModel.state
+        state.setBackground(state.googleMaps.value!!.first { it.type == GoogleMap.TYPE_NORMAL })
+        idle()
+        val style = act.mapboxMap!!.style!!
+        assertEquals(GoogleMap.EMPTY_MAP, style.json)
+        // the division layers in their order, the drawn data's layers inside the geojson range
+        assertEquals(listOf("maps-start", "maps-end", "geojson-start", "geojson-fill", "geojson-lines", "geojson-point",
+            "geojson-circle", "geojson-end"), style.layers.take(8).map { it.id.removePrefix("maptiler-") })
+        assertTrue(style.getSource("dummy-source") != null && style.getSourceAs<GeoJsonSource>("maptiler-geojson-poly") != null)
+        assertTrue(style.getImage("maptiler-marker-icon") != null)
     }
 
     @Test
