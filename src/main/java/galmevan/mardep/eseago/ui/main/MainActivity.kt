@@ -47,11 +47,16 @@ import galmevan.mardep.eseago.ui.dialog.TrackingDialog
 import galmevan.mardep.eseago.ui.dialog.UpdateDialog
 import galmevan.mardep.eseago.ui.event.FeedBackEvent
 import galmevan.mardep.eseago.ui.http.api.HttpUrls
+import galmevan.mardep.eseago.ui.settings.AboutActivity
 import galmevan.mardep.eseago.ui.settings.CustomLayerActivity
+import galmevan.mardep.eseago.ui.settings.NotficationActivity
 import galmevan.mardep.eseago.ui.settings.PointofinterestActivity
 import galmevan.mardep.eseago.ui.settings.PopularwebsitesActivity
 import galmevan.mardep.eseago.ui.settings.RealTimeTrackingActivity
 import galmevan.mardep.eseago.ui.settings.RouteNavigationActivity
+import galmevan.mardep.eseago.ui.settings.SearchActivity
+import galmevan.mardep.eseago.ui.settings.SettingsActivity
+import galmevan.mardep.eseago.ui.settings.ThematicLayerActivity
 import galmevan.mardep.eseago.ui.settings.WeatherInformationActivity
 import galmevan.mardep.eseago.ui.util.MapUtils
 import galmevan.mardep.eseago.util.main.NavOtherRouterUtil
@@ -213,11 +218,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         val targets = listOf(
             RealTimeTrackingActivity::class.java, RouteNavigationActivity::class.java,
             PointofinterestActivity::class.java, CustomLayerActivity::class.java,
-            WeatherInformationActivity::class.java, PopularwebsitesActivity::class.java)
+            WeatherInformationActivity::class.java, PopularwebsitesActivity::class.java,
+            SearchActivity::class.java, NotficationActivity::class.java, ThematicLayerActivity::class.java, SettingsActivity::class.java, AboutActivity::class.java)
         targets.forEachIndexed { i, cls -> menu.add(0, i, i, cls.simpleName.removeSuffix("Activity")) }
         menu.findItem(4).setTitle(R.string.menu_weather_information)
         val badge = LayoutMainBageBinding.inflate(layoutInflater)
         tvBageView = badge.tvMenuBadge
+        menu.findItem(targets.indexOf(NotficationActivity::class.java)).actionView = badge.root
         binding.navView.setNavigationItemSelectedListener { item ->
             startActivity(Intent(this, targets[item.itemId]).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
             GlobalScope.launch { closeDrawerAfterDelay() }

@@ -1,0 +1,51 @@
+package galmevan.mardep.eseago.ui.settings
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.RadioButton
+import com.mapbox.mapboxsdk.geometry.LatLng
+import galmevan.mardep.eseago.R
+import galmevan.mardep.eseago.data.model.InternalData
+import galmevan.mardep.eseago.eSeaGoApp
+import galmevan.mardep.eseago.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Settings opened from the drawer: the distance unit chosen there is the one the map's measurement shows. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun touch(main: MainActivity, p: LatLng, long: Boolean = false) {
+        val pt = main.mapboxMap!!.projection.toScreenLocation(p)
+        val t = SystemClock.uptimeMillis()
+        main.binding.mapview.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pt.x, pt.y, 0))
+        if (long) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        main.binding.mapview.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, pt.x, pt.y, 0))
+        idle()
+    }
+
+    @Test
+    fun distanceUnitChosenInSettingsShowsOnTheMap() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val intent = openFromDrawer(main, SettingsActivity::class.java)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        settings.findViewById<RadioButton>(R.id.rb_unit_nm).performClick()
+        idle()
+        assertEquals("nm", eSeaGoApp.appComponent.realm().where(InternalData::class.java).findFirst()!!.distanceUnit)
+
+        touch(main, LatLng(22.30, 114.10), long = true)
+        touch(main, LatLng(22.30, 114.20))
+        val shown = main.binding.tvDistance.text.toString()
+        assertEquals(5.6, shown.substringBefore(" ").toDouble(), 0.1)
+        assertEquals(main.getString(R.string.hl), shown.substringAfter(" "))
+    }
+}
