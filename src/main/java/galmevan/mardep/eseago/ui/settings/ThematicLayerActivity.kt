@@ -23,6 +23,7 @@ import galmevan.mardep.eseago.databinding.ActivityThematicLayerBinding
 import galmevan.mardep.eseago.injection.components.ActivityComponent
 import galmevan.mardep.eseago.ui.acceptance.PrivacyPolicyViewModel
 import galmevan.mardep.eseago.ui.base.BaseActivity
+import galmevan.mardep.eseago.ui.event.FeedBackEvent
 import galmevan.mardep.eseago.ui.http.api.HttpUrls
 
 import org.json.JSONArray
@@ -32,7 +33,8 @@ import org.json.JSONObject
  * Lists the server's thematic layers. A row's check mark says whether the layer's data is stored
  * (a LayerDataDb row of its layer_type); tapping it fetches and stores the data (ThematicLayerFetcher)
  * or deletes it (ThematicLayerRemover), each posting FeedBackEvent 15 for the map. The last reply is
- * cached in ThematicLayerDb and shown when the request fails (ThematicLayerReloadListener).
+ * cached in ThematicLayerDb and shown when the request fails (ThematicLayerReloadListener). The chosen
+ * layer types are kept under FeedBackEvent.SP_THEME_CHECK_RECORD.
  */
 class ThematicLayerActivity : BaseActivity<ActivityThematicLayerBinding, PrivacyPolicyViewModel>() {
 
@@ -62,6 +64,8 @@ class ThematicLayerActivity : BaseActivity<ActivityThematicLayerBinding, Privacy
             }
             bean.check = !bean.check
             adapter.notifyItemChanged(position)
+            // The chosen layer types, which the data refresh (FacilitiesRequestUtil) fetches again
+            SPUtils.getInstance().put(FeedBackEvent.SP_THEME_CHECK_RECORD, JSONArray(adapter.data.filter { it.check }.map { it.des }).toString())
         }
         EasyHttp.get(this).api(HttpUrls.THE_DOWNLOAD)
             .request(object : HttpCallback<String>(ThematicLayerReloadListener(this)) {

@@ -19,9 +19,8 @@ import java.time.Duration
 
 /** Settings opened from the drawer: the distance unit chosen there is the one the map's measurement shows. */
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest {
+class SettingsTest : ScreenTest() {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun touch(main: MainActivity, p: LatLng, long: Boolean = false) {
         val pt = main.mapboxMap!!.projection.toScreenLocation(p)
@@ -34,8 +33,7 @@ class SettingsTest {
 
     @Test
     fun distanceUnitChosenInSettingsShowsOnTheMap() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        val main = startMain()
         val intent = openFromDrawer(main, SettingsActivity::class.java)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
         settings.findViewById<RadioButton>(R.id.rb_unit_nm).performClick()

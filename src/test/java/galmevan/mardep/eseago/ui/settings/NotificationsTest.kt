@@ -1,0 +1,45 @@
+package galmevan.mardep.eseago.ui.settings
+
+import android.view.Gravity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import galmevan.mardep.eseago.R
+import galmevan.mardep.eseago.data.model.NotficationBean
+import galmevan.mardep.eseago.data.model.NotficationListBean
+import galmevan.mardep.eseago.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The notification list opened from the drawer shows the stored notices and marks them read, so the drawer badge drops. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest : ScreenTest() {
+
+    @Test
+    fun openingTheListMarksNoticesReadAndDropsTheBadge() {
+        val stored = NotficationListBean().apply {
+            listOf("Gale warning", "Chart update").forEach { notficationListBean += NotficationBean().apply { title = it; bage = 1 } }
+        }
+        SPUtils.getInstance().put("notficationListBean", GsonUtils.toJson(stored))
+        val main = startMain()
+        main.drawer.openDrawer(Gravity.LEFT, false)
+        assertEquals(View.VISIBLE, main.tvBageView!!.visibility)
+        assertEquals("2", main.tvBageView!!.text.toString())
+
+        val intent = openFromDrawer(main, NotficationActivity::class.java)
+        main.drawer.closeDrawer(Gravity.LEFT, false)
+        val list = Robolectric.buildActivity(NotficationActivity::class.java, intent).setup().get()
+            .findViewById<RecyclerView>(R.id.rv_list)
+        assertEquals(2, list.adapter!!.itemCount)
+        val read = GsonUtils.fromJson(SPUtils.getInstance().getString("notficationListBean"), NotficationListBean::class.java)
+        assertTrue(read.notficationListBean.all { it.isRead })
+
+        main.drawer.openDrawer(Gravity.LEFT, false)
+        assertEquals(View.GONE, main.tvBageView!!.visibility)
+    }
+}

@@ -1,0 +1,63 @@
+package galmevan.mardep.eseago.ui.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import galmevan.mardep.eseago.ui.event.FeedBackEvent
+import galmevan.mardep.eseago.ui.main.MainActivity
+import com.blankj.utilcode.util.SPUtils
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The side-menu screens start from the map screen, which each test starts as the launcher would and
+ * ends with it. SPUtils keeps its preferences across tests: each test starts and ends with none.
+ */
+abstract class ScreenTest {
+    private var main: ActivityController<MainActivity>? = null
+
+    fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it; idle() }.get()
+
+    @Before
+    fun clearPreferences() = SPUtils.getInstance().clear()
+
+    @After
+    fun stop() {
+        main?.destroy()
+        clearPreferences()
+    }
+}
+
+/** Picks the drawer item that opens [screen] and returns the intent the map screen started. */
+fun openFromDrawer(main: MainActivity, screen: Class<out Activity>): Intent {
+    val menu = main.binding.navView.menu
+    val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title == screen.simpleName.removeSuffix("Activity") }
+    menu.performIdentifierAction(item.itemId, 0)
+    idle()
+    val intent = shadowOf(main).nextStartedActivity
+    assertEquals(screen.name, intent.component!!.className)
+    return intent
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until [done] holds: the server stand-in answers on OkHttp's threads. */
+fun waitFor(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+        idle()
+    }
+}
+
+/** Keeps the FeedBackEvents posted while it is registered. */
+class Events {
+    val seen = mutableListOf<FeedBackEvent>()
+    @Subscribe fun on(event: FeedBackEvent) { seen += event }
+}
