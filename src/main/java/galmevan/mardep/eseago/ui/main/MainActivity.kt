@@ -29,7 +29,14 @@ import com.mapbox.mapboxsdk.annotations.PolylineOptions
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.style.expressions.Expression
+import com.mapbox.mapboxsdk.style.layers.CircleLayer
+import com.mapbox.mapboxsdk.style.layers.FillLayer
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory
+import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import com.mapbox.geojson.FeatureCollection
 import galmevan.mardep.eseago.R
+import galmevan.mardep.eseago.data.db.LayerDataDb
 import galmevan.mardep.eseago.data.model.LayerBean
 import galmevan.mardep.eseago.data.model.NotficationListBean
 import galmevan.mardep.eseago.data.model.PointBean
@@ -439,6 +446,26 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             if (kmh > 0) MapUtils().timetextDouble(distance, kmh) else "N/A"
     }
 
+    /**
+     * Event 15: a thematic layer was stored (add) or deleted (remove) in the side menu. Its GeoJSON,
+     * stored under its type, is drawn as filled areas (in the feature's "color") and points.
+     */
+    private fun showThematicLayer(type: String, add: Boolean) {
+        val style = mapboxMap?.style ?: return
+        val id = "thematic-$type"
+        style.removeLayer("$id-fill")
+        style.removeLayer("$id-point")
+        style.removeSource(id)
+        if (!add) return
+        val data = viewModel.state.realm.where(LayerDataDb::class.java).equalTo("layer_type", type).findFirst()?.data ?: return
+        style.addSource(GeoJsonSource(id).apply { setGeoJson(FeatureCollection.fromJson(data)) })
+        val color = Expression.toColor(Expression.coalesce(Expression.get("color"), Expression.literal("#1976D2")))
+        style.addLayer(FillLayer("$id-fill", id).withFilter(Expression.eq(Expression.geometryType(), Expression.literal("Polygon")))
+            .withProperties(PropertyFactory.fillColor(color), PropertyFactory.fillOpacity(0.4f)))
+        style.addLayer(CircleLayer("$id-point", id).withFilter(Expression.eq(Expression.geometryType(), Expression.literal("Point")))
+            .withProperties(PropertyFactory.circleColor(color), PropertyFactory.circleRadius(5f)))
+    }
+
     // ---- tracking ----
 
     private fun startTracking() {
@@ -669,7 +696,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 binding.tvLatLng.text = SPUtils.getInstance().getString("latLngname")
                 NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_SEARCH_TO_MAIN, this, binding.llBackLayout, mapboxMap, binding.rlLatLng)
             }
-            15 -> logger.debug("thematic layer ${event.other}: ${event.data}")
+            15 -> showThematicLayer(event.data as String, event.other == "add")
             16, 103 -> {
                 mapboxMap?.markers?.toList()?.forEach { mapboxMap?.removeMarker(it) }
                 showPoints()

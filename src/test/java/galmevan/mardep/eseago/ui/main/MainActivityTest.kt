@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import galmevan.mardep.eseago.R
+import galmevan.mardep.eseago.data.db.LayerDataDb
 import galmevan.mardep.eseago.data.model.LayerListBean
 import galmevan.mardep.eseago.data.model.PointListBean
 import galmevan.mardep.eseago.data.model.TrackingListBean
@@ -153,6 +154,28 @@ class MainActivityTest {
             "geojson-circle", "geojson-end"), style.layers.take(8).map { it.id.removePrefix("maptiler-") })
         assertTrue(style.getSource("dummy-source") != null && style.getSourceAs<GeoJsonSource>("maptiler-geojson-poly") != null)
         assertTrue(style.getImage("maptiler-marker-icon") != null)
+    }
+
+    @Test
+    fun thematicLayerShownAndRemoved() {
+        val state = act.viewModel.state
+        state.setBackground(state.googleMaps.value!!.first())
+        idle()
+        val realm = state.realm
+        realm.executeTransaction {
+            it.createObject(LayerDataDb::class.java).apply {
+                layer_type = "piers"
+                data = """{"type":"FeatureCollection","features":[{"type":"Feature","geometry":{"type":"Point","coordinates":[114.159,22.287]},"properties":{}}]}"""
+            }
+        }
+        EventBus.getDefault().post(FeedBackEvent(15, "piers", "add"))
+        idle()
+        val style = act.mapboxMap!!.style!!
+        assertEquals(1, (style.getSource("thematic-piers") as GeoJsonSource).querySourceFeatures(null).size)
+        assertTrue(style.getLayer("thematic-piers-point") != null)
+        EventBus.getDefault().post(FeedBackEvent(15, "piers", "remove"))
+        idle()
+        assertTrue(style.getLayer("thematic-piers-point") == null && style.getSource("thematic-piers") == null)
     }
 
     @Test
