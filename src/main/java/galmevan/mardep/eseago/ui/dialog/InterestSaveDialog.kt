@@ -25,6 +25,7 @@ import galmevan.mardep.eseago.databinding.XpopInterestSaveBinding
 import galmevan.mardep.eseago.eSeaGoApp
 import galmevan.mardep.eseago.service.LocationNotificationService
 import galmevan.mardep.eseago.ui.event.FeedBackEvent
+import galmevan.mardep.eseago.ui.main.CameraActivity
 import galmevan.mardep.eseago.ui.main.MainActivity
 import galmevan.mardep.eseago.ui.util.MapUtils
 import java.io.File
@@ -79,6 +80,9 @@ class InterestSaveDialog : CenterPopupView {
                 .permission(Permission.READ_MEDIA_IMAGES)
                 .request(object : OnPermissionCallback {
                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                        if (Permission.CAMERA in permissions) createCameraFile()?.let {
+                            context.startActivity(Intent(context, CameraActivity::class.java).putExtra("file", it.path))
+                        }
                     }
                 })
         }
