@@ -45,6 +45,8 @@ class AuthUtil (val api : AuthApi,
 
   init {
     loadAuthData()
+    // Kept live: the file rows and AppState read loggedIn.value without observing it.
+    loggedIn.observeForever { }
   }
   fun loadAuthData () {
     _authData.value = realm.where(AuthData::class.java).findFirst()

@@ -218,7 +218,7 @@ class DataTransferUtil @Inject constructor(
         .setInputMerger(OverwritingInputMerger::class.java)
         .build()
     ).let {
-        if (photoDataMaps.isEmpty()) {
+        if (photoDataMaps.isNotEmpty()) {
           it.then(photoDataMaps.map {
             OneTimeWorkRequest.Builder(DeleteUploadedFile::class.java)
               .addTag(geoJsonId)

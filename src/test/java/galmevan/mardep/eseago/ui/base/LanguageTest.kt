@@ -7,6 +7,7 @@ import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.ui.settings.SettingsActivity
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +21,8 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
+    @After
+    fun forget() = SPUtils.getInstance().clear()
 
     @Test
     fun languageChosenInSettingsAppliesToTheScreens() {

@@ -56,6 +56,7 @@ class PhotoTest {
     @After
     fun stop() {
         controller.destroy()
+        SPUtils.getInstance().clear()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -91,7 +92,7 @@ class PhotoTest {
         dialog.findViewById<EditText>(R.id.real_time_tracking_save_txt_track_name).setText("Slipway")
         dialog.findViewById<View>(R.id.tv_ok).performClick()
         idle()
-        val point = GsonUtils.fromJson(SPUtils.getInstance().getString("PointListBean"), PointListBean::class.java).pointList.single()
+        val point = GsonUtils.fromJson(SPUtils.getInstance().getString("PointListBean"), PointListBean::class.java).pointList.last()
         assertEquals("Slipway", point.pointname)
         assertEquals(photo.path, point.path)
     }

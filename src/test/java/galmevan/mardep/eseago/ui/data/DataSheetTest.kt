@@ -1,0 +1,112 @@
+package galmevan.mardep.eseago.ui.data
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import galmevan.mardep.eseago.R
+import galmevan.mardep.eseago.data.model.AuthData
+import galmevan.mardep.eseago.data.model.Dataset
+import galmevan.mardep.eseago.data.model.upload.Upload
+import galmevan.mardep.eseago.state.GeojsonState
+import galmevan.mardep.eseago.util.attachments
+import galmevan.mardep.eseago.util.setAttachments
+import com.google.gson.JsonObject
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.FeatureCollection
+import com.mapbox.geojson.Point
+import java.io.File
+import galmevan.mardep.eseago.eSeaGoApp
+import galmevan.mardep.eseago.ui.data.files.FilesFragment
+import galmevan.mardep.eseago.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
+
+/**
+ * The data sheet's MY DATA page for a signed-in account: the account's datasets fetched from the
+ * map cloud, a cloud dataset downloaded (its size then shown), a local one uploaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DataSheetTest {
+    private val state get() = eSeaGoApp.appComponent.state()
+    private lateinit var recycler: RecyclerView
+
+    /** Runs the main looper until [done] holds; the transfers work on WorkManager's threads. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun row(title: String): View = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+        .first { it.findViewById<TextView>(R.id.title).text.toString() == title }
+
+    private fun dataset(title: String) = state.realm.where(Dataset::class.java).equalTo("title", title).findFirst()
+
+    @Before
+    fun signIn() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val act = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        state.realm.executeTransaction { it.insertOrUpdate(AuthData().apply { token = "stand-in-user-token" }) }
+        state.authUtil.loadAuthData()
+        waitFor { state.accData.value != null }
+
+        val fragment = FilesFragment()
+        act.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor { true }
+        recycler = fragment.requireView().findViewById(R.id.recycler)
+    }
+
+    @Test
+    fun cloudDatasetListedAndDownloaded() {
+        assertTrue(texts(recycler).contains("Harbour marks"))
+        row("Harbour marks").performClick()
+        waitFor { dataset("Harbour marks")?.state == Dataset.State.synchronized }
+
+        assertEquals(308L, dataset("Harbour marks")!!.resource!!.file!!.length())
+        assertEquals("308 B", row("Harbour marks").findViewById<TextView>(R.id.subtitle).text.toString())
+    }
+
+    @Test
+    fun localDatasetUploadedWithItsPhoto() {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "pier.jpg").apply { writeBytes(byteArrayOf(0xFF.toByte(), 0xD8.toByte()) + ByteArray(2046)) }
+        val feature = Feature.fromGeometry(Point.fromLngLat(114.1, 22.3), JsonObject(), "pier")
+        feature.setAttachments(listOf(GeojsonState.Companion.Attachment().apply { file = photo.path }))
+        state.realm.executeTransaction { dataset("Maptiler")!!.saveGeoJson(FeatureCollection.fromFeature(feature)) }
+
+        row("Maptiler").findViewById<View>(R.id.right_icon).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val upload = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == "Upload" }
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(upload)
+        waitFor { dataset("Maptiler")?.url != null && state.realm.where(Upload::class.java).count() == 0L }
+
+        val uploaded = dataset("Maptiler")!!
+        assertEquals(Dataset.State.synchronized, uploaded.state)
+        val attachment = uploaded.geoJson.features()!!.single().attachments!!.single()
+        assertEquals(null, attachment.file)
+        assertTrue(attachment.url!!.startsWith("https://cloud.maptiler.com/"))
+    }
+}
