@@ -36,7 +36,8 @@ import java.time.Duration
 
 /**
  * The data sheet's MY DATA page for a signed-in account: the account's datasets fetched from the
- * map cloud, a cloud dataset downloaded (its size then shown), a local one uploaded.
+ * map cloud, a cloud dataset downloaded (its size then shown), a local one uploaded, and one over
+ * the plan's size refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class DataSheetTest {
@@ -62,6 +63,14 @@ class DataSheetTest {
 
     private fun row(title: String): View = (0 until recycler.childCount).map { recycler.getChildAt(it) }
         .first { it.findViewById<TextView>(R.id.title).text.toString() == title }
+
+    /** Picks [action] from the menu of the row titled [title]. */
+    private fun choose(title: String, action: String) {
+        row(title).findViewById<View>(R.id.right_icon).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(
+            (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == action })
+    }
 
     private fun dataset(title: String) = state.realm.where(Dataset::class.java).equalTo("title", title).findFirst()
 
@@ -97,10 +106,7 @@ class DataSheetTest {
         feature.setAttachments(listOf(GeojsonState.Companion.Attachment().apply { file = photo.path }))
         state.realm.executeTransaction { dataset("Maptiler")!!.saveGeoJson(FeatureCollection.fromFeature(feature)) }
 
-        row("Maptiler").findViewById<View>(R.id.right_icon).performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        val upload = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == "Upload" }
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(upload)
+        choose("Maptiler", "Upload")
         waitFor { dataset("Maptiler")?.url != null && state.realm.where(Upload::class.java).count() == 0L }
 
         val uploaded = dataset("Maptiler")!!
@@ -108,5 +114,17 @@ class DataSheetTest {
         val attachment = uploaded.geoJson.features()!!.single().attachments!!.single()
         assertEquals(null, attachment.file)
         assertTrue(attachment.url!!.startsWith("https://cloud.maptiler.com/"))
+    }
+
+    @Test
+    fun uploadOverThePlansSizeShowsTheError() {
+        val big = Feature.fromGeometry(Point.fromLngLat(114.1, 22.3), JsonObject().apply { addProperty("note", "x".repeat(6_000_000)) })
+        state.realm.executeTransaction { dataset("Maptiler")!!.saveGeoJson(FeatureCollection.fromFeature(big)) }
+
+        choose("Maptiler", "Upload")
+        waitFor { state.realm.where(Upload::class.java).findFirst()?.error != null }
+
+        assertEquals("Network error", row("Maptiler").findViewById<TextView>(R.id.subtitle).text.toString())
+        assertEquals(null, dataset("Maptiler")!!.url)
     }
 }

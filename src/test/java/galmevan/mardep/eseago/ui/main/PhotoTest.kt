@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import androidx.core.content.FileProvider
 import android.widget.EditText
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
@@ -46,8 +47,13 @@ class PhotoTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val act get() = controller.get()
 
+    /** FileProvider keeps its roots in a static cache: a root from an earlier test's app would be stale. */
+    private fun forgetFileRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
     @Before
     fun start() {
+        forgetFileRoots()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
@@ -57,6 +63,7 @@ class PhotoTest {
     fun stop() {
         controller.destroy()
         SPUtils.getInstance().clear()
+        forgetFileRoots()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

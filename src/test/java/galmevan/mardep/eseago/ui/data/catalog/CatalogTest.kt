@@ -23,7 +23,8 @@ import java.time.Duration
 
 /**
  * The data catalog lists, under each geodata collection of the account's related collections, the
- * stored datasets whose collection has that title (a link-path query), and follows later changes.
+ * stored datasets whose collection has that title (a link-path query), and follows later changes;
+ * sample collections stay out.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
@@ -52,14 +53,17 @@ class CatalogTest {
         val marks = CollectionInfo().apply { name = "geodata"; title = "Harbour marks"; collection = top; genKey() }
         val tiles = CollectionInfo().apply { name = "raster_tiles"; title = "Charts"; collection = top; genKey() }
         val other = CollectionInfo().apply { name = "geodata"; title = "Elsewhere"; genKey() }
+        val samples = CollectionInfo().apply { name = "sample"; title = "Samples"; genKey() }
+        val sampleData = CollectionInfo().apply { name = "geodata"; title = "Sample data"; collection = samples; genKey() }
         state.realm.executeTransaction {
-            it.insertOrUpdate(listOf(top, marks, tiles, other))
-            it.insertOrUpdate(listOf(dataset("Buoys", marks), dataset("Night chart", tiles), dataset("Far away", other)))
+            it.insertOrUpdate(listOf(top, marks, tiles, other, samples, sampleData))
+            it.insertOrUpdate(listOf(dataset("Buoys", marks), dataset("Night chart", tiles), dataset("Far away", other),
+                dataset("Sample buoy", sampleData)))
         }
 
         val fragment = CatalogFragment()
         act.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        state.accData.value = AccountData().apply { relatedCollections.add(top) }
+        state.accData.value = AccountData().apply { relatedCollections.addAll(listOf(samples, top)) }
         idle()
         val recycler = fragment.requireView().findViewById<View>(R.id.recycler)
         assertEquals(listOf("Harbour marks", "Buoys"), texts(recycler).filter { it.isNotEmpty() })
