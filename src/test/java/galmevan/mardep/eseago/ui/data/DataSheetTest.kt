@@ -37,7 +37,7 @@ import java.time.Duration
 /**
  * The data sheet's MY DATA page for a signed-in account: the account's datasets fetched from the
  * map cloud, a cloud dataset downloaded (its size then shown), a local one uploaded, and one over
- * the plan's size refused.
+ * the plan's size refused; signing out drops the account's datasets and keeps the local ones.
  */
 @RunWith(RobolectricTestRunner::class)
 class DataSheetTest {
@@ -126,5 +126,16 @@ class DataSheetTest {
 
         assertEquals("Network error", row("Maptiler").findViewById<TextView>(R.id.subtitle).text.toString())
         assertEquals(null, dataset("Maptiler")!!.url)
+    }
+
+    @Test
+    fun signOutDropsTheAccountsDatasets() {
+        state.authUtil.signOut(RuntimeEnvironment.getApplication())
+        waitFor { true }
+
+        val titles = texts(recycler)
+        assertTrue("Maptiler" in titles)
+        assertTrue("Harbour marks" !in titles)
+        assertEquals(null, dataset("Harbour marks"))
     }
 }
