@@ -1,10 +1,14 @@
 /*
  * Stand-in for the remote servers the app calls (app server, weather and tide open data, location
  * search and coordinate transform, the map account service, tile and style hosts): one HTTPS server
- * on 127.0.0.1:443 that answers every host in stubs/server/hosts, choosing the handler by the Host
+ * on port 443 that answers every host in stubs/server/hosts, choosing the handler by the Host
  * header and computing each reply from the request and the small data files in stubs/server/data.
  * Runs reach it through -Djdk.net.hosts.file (the hosts file) and -Djavax.net.ssl.trustStore (the
  * key store that keytool makes at build time), with no change to the app's URLs.
+ * A host named in the system property standin.down (comma-separated) answers 503, as a server that
+ * is down does: tests set it to see the app's own handling of a failed request. Each test run has
+ * its own loopback address (the one its hosts file gives; see pom.xml), so runs of several
+ * checkouts each reach their own stand-in.
  */
 package standin.server
 
@@ -18,6 +22,7 @@ import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.io.FileInputStream
 import java.net.BindException
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.KeyStore
@@ -77,10 +82,14 @@ object StandInServer {
 
     private var waiting = false
 
+    /** The address the JVM's hosts file gives the app's hosts, else 127.0.0.1 (the stand-in run alone). */
+    private fun address(): InetAddress =
+        if (System.getProperty("jdk.net.hosts.file") != null) InetAddress.getByName("app-server.example") else InetAddress.getLoopbackAddress()
+
     @Synchronized
     private fun listen(ssl: SSLContext): Boolean {
         val s = try {
-            HttpsServer.create(InetSocketAddress("127.0.0.1", 443), 50)
+            HttpsServer.create(InetSocketAddress(address(), 443), 50)
         } catch (e: BindException) {
             return false
         }
@@ -100,6 +109,7 @@ object StandInServer {
 
     private fun dispatch(c: Call) {
         try {
+            if (c.host in System.getProperty("standin.down", "").split(',')) throw Reply(503, "service unavailable")
             val handler = hosts[c.host] ?: Tiles::handle
             handler(c)
         } catch (e: Reply) {

@@ -261,7 +261,7 @@ object WeatherData {
         for (m in 0 until 1440) {
             val next = height(station, start + (m + 1) * 60000L)
             if ((cur - prev) * (next - cur) < 0) {
-                row += "%02d:%02d".format(m / 60, m % 60)
+                row += "%02d%02d".format(m / 60, m % 60)
                 row += "%.1f".format(cur)
             }
             prev = cur

@@ -8,6 +8,7 @@ import galmevan.mardep.eseago.eSeaGoApp
 import galmevan.mardep.eseago.ui.adapter.WeatherForecastListAdapter
 import galmevan.mardep.eseago.ui.adapter.WeatherOtherListAdapter
 import galmevan.mardep.eseago.ui.adapter.WeatherReportListAdapter
+import galmevan.mardep.eseago.ui.http.HttpCacheManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,13 +40,32 @@ class WeatherTest {
     private val realm get() = eSeaGoApp.appComponent.realm()
 
     @Test
-    fun reportShowsTheLatestBulletinAndKeepsIt() {
+    fun reportShowsTheLatestBulletinKeepsItAndShowsTheKeptOneWhenTheServerFails() {
         val act = start(WeatherReportActivity::class.java)
         until { act.binding.reportTitle.text.isNotEmpty() }
         assertTrue(act.binding.reportTitle.text.startsWith("Bulletin issued at "))
         assertTrue(act.binding.reportDesTimePlace.text.contains(" degrees Celsius and the relative humidity "))
         assertTrue((act.binding.reportDegreeList.adapter as WeatherReportListAdapter).data.isNotEmpty())
         until { realm.where(WeatherrhrreadDb::class.java).findFirst()?.data?.contains("temperature") == true }
+
+        // the weather server fails: the request layer answers with its kept reply, and without
+        // that, the screen with its own copy (marked here as an older one)
+        System.setProperty("standin.down", "data.weather.gov.hk")
+        try {
+            val again = start(WeatherReportActivity::class.java)
+            until { again.binding.reportTitle.text.isNotEmpty() }
+            assertEquals(act.binding.reportTitle.text.toString(), again.binding.reportTitle.text.toString())
+            realm.executeTransaction { r ->
+                val kept = r.where(WeatherrhrreadDb::class.java).findFirst()!!
+                kept.data = kept.data!!.replace(Regex("\"updateTime\":\"[^\"]+\""), "\"updateTime\":\"2026-01-15T12:00:00+0800\"")
+            }
+            HttpCacheManager().getMmkv()!!.clearAll()
+            val third = start(WeatherReportActivity::class.java)
+            until { third.binding.reportTitle.text.isNotEmpty() }
+            assertTrue(third.binding.reportTitle.text.toString(), third.binding.reportTitle.text.endsWith(" 15/Jan/2026"))
+        } finally {
+            System.clearProperty("standin.down")
+        }
     }
 
     @Test

@@ -1,0 +1,56 @@
+package galmevan.mardep.eseago.ui.settings
+
+import android.os.Looper
+import android.widget.TextView
+import com.blankj.utilcode.util.AppUtils
+import galmevan.mardep.eseago.R
+import galmevan.mardep.eseago.data.db.UsefulLinkDb
+import galmevan.mardep.eseago.eSeaGoApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The pages that read the app server: the useful websites and the about texts. */
+@RunWith(RobolectricTestRunner::class)
+class InfoPagesTest {
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun usefulWebsitesListTheServersLinksAndOpenOne() {
+        val act = Robolectric.buildActivity(PopularwebsitesActivity::class.java).setup().get()
+        val list = act.binding.usefulLinkRecycle
+        until { list.adapter!!.itemCount > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(3, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Hong Kong Observatory", row.findViewById<TextView>(R.id.website_item_text).text)
+        row.performClick()
+        val next = shadowOf(act).nextStartedActivity
+        assertEquals(PopularWebSitesDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("https://www.hko.gov.hk/en/", next.getStringExtra("UsefulWebLink"))
+        until { eSeaGoApp.appComponent.realm().where(UsefulLinkDb::class.java).findFirst()?.data?.contains("Marine Department") == true }
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndTheServersTexts() {
+        val act = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertEquals(AppUtils.getAppVersionName(), act.binding.tvVersion.text)
+        val list = act.binding.aboutRecycle
+        until { list.adapter!!.itemCount > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(5, list.adapter!!.itemCount)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.about_item_text)
+        assertTrue(first.text.startsWith("A mariner's companion for Hong Kong waters"))
+    }
+}
