@@ -20,7 +20,8 @@ class VersionCheckTest {
 
     @Test
     fun aNewChartOnTheServerIsNoticed() {
-        val act = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val act = controller.get()
         val end = System.currentTimeMillis() + 20_000
         while (SPUtils.getInstance().getString("notficationListBean").isEmpty()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
@@ -34,5 +35,6 @@ class VersionCheckTest {
         assertEquals(0, notice.id)
         assertEquals(act.getString(R.string.no_data_on_device), notice.title)
         assertEquals(View.VISIBLE, act.binding.ibNotification.visibility)
+        controller.destroy()
     }
 }

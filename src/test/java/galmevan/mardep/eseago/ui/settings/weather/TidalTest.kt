@@ -29,7 +29,8 @@ class TidalTest {
 
     @Test
     fun eachStationShowsItsLevelAndTodaysHighsAndLows() {
-        val act = Robolectric.buildActivity(WeatherTidalActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(WeatherTidalActivity::class.java).setup()
+        val act = controller.get()
         val tabs = act.binding.tidalTabLayoutTop
         until { tabs.tabCount == 4 }
         assertEquals("Quarry Bay", tabs.getTabAt(0)!!.text)
@@ -53,5 +54,6 @@ class TidalTest {
         val waglan = station(3)
         until { waglan.binding.fragmentTidalNum.text == "---" }
         assertEquals(View.VISIBLE, waglan.binding.tvStationNoDataAlert.visibility)
+        controller.destroy()
     }
 }
