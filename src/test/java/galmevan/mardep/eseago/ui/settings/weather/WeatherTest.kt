@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
+import java.time.ZoneId
 
 /** The weather screens fetch from the open-data stand-in, show what it answers and keep the reply. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +75,7 @@ class WeatherTest {
         val adapter = act.binding.forecastList.adapter as WeatherForecastListAdapter
         until { adapter.data.isNotEmpty() }
         assertEquals(9, adapter.data.size)
-        assertEquals(LocalDate.now().plusDays(1).toString().replace("-", ""), adapter.data[0].forecastDate)
+        assertEquals(LocalDate.now(ZoneId.of("Asia/Hong_Kong")).plusDays(1).toString().replace("-", ""), adapter.data[0].forecastDate)
         assertTrue(act.binding.forecastTopDes.text.isNotEmpty())
         assertTrue(act.binding.bbarLastUpdateTime.text.startsWith("Updated at: "))
     }
