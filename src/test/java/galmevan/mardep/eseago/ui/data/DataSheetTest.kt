@@ -24,6 +24,7 @@ import galmevan.mardep.eseago.ui.data.files.FilesFragment
 import galmevan.mardep.eseago.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,7 @@ import java.time.Duration
 class DataSheetTest {
     private val state get() = eSeaGoApp.appComponent.state()
     private lateinit var recycler: RecyclerView
+    private lateinit var main: org.robolectric.android.controller.ActivityController<MainActivity>
 
     /** Runs the main looper until [done] holds; the transfers work on WorkManager's threads. */
     private fun waitFor(done: () -> Boolean) {
@@ -78,7 +80,8 @@ class DataSheetTest {
     fun signIn() {
         val app = RuntimeEnvironment.getApplication() as Application
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val act = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val act = main.get()
         state.realm.executeTransaction { it.insertOrUpdate(AuthData().apply { token = "stand-in-user-token" }) }
         state.authUtil.loadAuthData()
         waitFor { state.accData.value != null }
@@ -87,6 +90,12 @@ class DataSheetTest {
         act.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitFor { true }
         recycler = fragment.requireView().findViewById(R.id.recycler)
+    }
+
+    /** The map screen stays registered on the EventBus until it is destroyed. */
+    @After
+    fun close() {
+        main.destroy()
     }
 
     @Test

@@ -47,7 +47,8 @@ class CatalogTest {
     fun catalogListsCollectionDatasetsAndFollowsChanges() {
         val app = RuntimeEnvironment.getApplication() as Application
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val act = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val act = main.get()
         val state = eSeaGoApp.appComponent.state()
         val top = CollectionInfo().apply { name = "public"; title = "Public"; genKey() }
         val marks = CollectionInfo().apply { name = "geodata"; title = "Harbour marks"; collection = top; genKey() }
@@ -71,5 +72,6 @@ class CatalogTest {
         state.realm.executeTransaction { it.insertOrUpdate(dataset("Moorings", marks)) }
         idle()
         assertEquals(listOf("Harbour marks", "Buoys", "Moorings"), texts(recycler).filter { it.isNotEmpty() })
+        main.destroy()
     }
 }
