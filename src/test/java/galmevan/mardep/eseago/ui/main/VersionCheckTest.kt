@@ -1,18 +1,17 @@
 package galmevan.mardep.eseago.ui.main
 
-import android.os.Looper
 import android.view.View
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.model.NotficationListBean
+import galmevan.mardep.eseago.ui.settings.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The map screen's version check: a chart on the server that the device lacks becomes a notice. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,12 +21,7 @@ class VersionCheckTest {
     fun aNewChartOnTheServerIsNoticed() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val act = controller.get()
-        val end = System.currentTimeMillis() + 20_000
-        while (SPUtils.getInstance().getString("notficationListBean").isEmpty()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor(20) { SPUtils.getInstance().getString("notficationListBean").isNotEmpty() }
         assertTrue(Regex("[0-9a-f]{32}").matches(MainActivity.file_hash!!))
         assertTrue(MainActivity.file_version!!.isNotEmpty())
         val notices = GsonUtils.fromJson(SPUtils.getInstance().getString("notficationListBean"), NotficationListBean::class.java)

@@ -1,6 +1,5 @@
 package galmevan.mardep.eseago.ui.settings
 
-import android.os.Looper
 import android.widget.TextView
 import com.blankj.utilcode.util.AppUtils
 import galmevan.mardep.eseago.R
@@ -18,21 +17,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class InfoPagesTest {
 
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun usefulWebsitesListTheServersLinksAndOpenOne() {
         val act = Robolectric.buildActivity(PopularwebsitesActivity::class.java).setup().get()
         val list = act.binding.usefulLinkRecycle
-        until { list.adapter!!.itemCount > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        waitFor(20) { list.adapter!!.itemCount > 0 && list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(3, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Hong Kong Observatory", row.findViewById<TextView>(R.id.website_item_text).text)
@@ -40,7 +29,7 @@ class InfoPagesTest {
         val next = shadowOf(act).nextStartedActivity
         assertEquals(PopularWebSitesDetailActivity::class.java.name, next.component!!.className)
         assertEquals("https://www.hko.gov.hk/en/", next.getStringExtra("UsefulWebLink"))
-        until { eSeaGoApp.appComponent.realm().where(UsefulLinkDb::class.java).findFirst()?.data?.contains("Marine Department") == true }
+        waitFor(20) { eSeaGoApp.appComponent.realm().where(UsefulLinkDb::class.java).findFirst()?.data?.contains("Marine Department") == true }
     }
 
     @Test
@@ -48,7 +37,7 @@ class InfoPagesTest {
         val act = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         assertEquals(AppUtils.getAppVersionName(), act.binding.tvVersion.text)
         val list = act.binding.aboutRecycle
-        until { list.adapter!!.itemCount > 0 && list.findViewHolderForAdapterPosition(0) != null }
+        waitFor(20) { list.adapter!!.itemCount > 0 && list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(5, list.adapter!!.itemCount)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.about_item_text)
         assertTrue(first.text.startsWith("A mariner's companion for Hong Kong waters"))

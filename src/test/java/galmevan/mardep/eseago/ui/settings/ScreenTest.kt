@@ -47,8 +47,9 @@ fun openFromDrawer(main: MainActivity, screen: Class<out Activity>): Intent {
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /** Runs the main looper until [done] holds: the server stand-in answers on OkHttp's threads. */
-fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+fun waitFor(seconds: Long = 15, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
+    idle()
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)

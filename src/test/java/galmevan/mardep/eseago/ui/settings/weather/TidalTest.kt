@@ -1,49 +1,38 @@
 package galmevan.mardep.eseago.ui.settings.weather
 
-import android.os.Looper
 import android.view.View
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.ui.settings.weather.tidal.TidalTopFragment
 import galmevan.mardep.eseago.ui.settings.weather.tidal.TidalTopFragment1
+import galmevan.mardep.eseago.ui.settings.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The tide screen: a tab per station from the CDN's list, each with its latest level and the days' highs and lows. */
 @RunWith(RobolectricTestRunner::class)
 class TidalTest {
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun eachStationShowsItsLevelAndTodaysHighsAndLows() {
         val controller = Robolectric.buildActivity(WeatherTidalActivity::class.java).setup()
         val act = controller.get()
         val tabs = act.binding.tidalTabLayoutTop
-        until { tabs.tabCount == 4 }
+        waitFor(20) { tabs.tabCount == 4 }
         assertEquals("Quarry Bay", tabs.getTabAt(0)!!.text)
         fun station(i: Int) = act.supportFragmentManager.fragments.filterIsInstance<TidalTopFragment>()
             .first { it.weatherTidalBeanItem.nameEng == tabs.getTabAt(i)!!.text }
 
         val quarryBay = station(0)
-        until { quarryBay.binding.fragmentTidalNum.text.endsWith(act.getString(R.string.m)) }
+        waitFor(20) { quarryBay.binding.fragmentTidalNum.text.endsWith(act.getString(R.string.m)) }
         assertTrue(Regex("\\d+\\.\\d\\d.*").matches(quarryBay.binding.fragmentTidalNum.text))
         assertEquals(View.GONE, quarryBay.binding.tvStationNoDataAlert.visibility)
 
         val today = quarryBay.childFragmentManager.fragments.filterIsInstance<TidalTopFragment1>().first { it.day == 0 }
-        until { today.adapter.data.isNotEmpty() }
+        waitFor(20) { today.adapter.data.isNotEmpty() }
         assertEquals("Quarry Bay", today.binding.tvName.text)
         val cards = today.adapter.data
         assertEquals(2, cards.size)
@@ -52,7 +41,7 @@ class TidalTest {
         // Waglan Island has no gauge: no real reading, so the level shows "---" and the alert
         act.binding.tidalViewpagerTop.currentItem = 3
         val waglan = station(3)
-        until { waglan.binding.fragmentTidalNum.text == "---" }
+        waitFor(20) { waglan.binding.fragmentTidalNum.text == "---" }
         assertEquals(View.VISIBLE, waglan.binding.tvStationNoDataAlert.visibility)
         controller.destroy()
     }

@@ -2,13 +2,13 @@ package galmevan.mardep.eseago.ui.settings.weather
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import galmevan.mardep.eseago.data.db.WeatherrhrreadDb
 import galmevan.mardep.eseago.eSeaGoApp
 import galmevan.mardep.eseago.ui.adapter.WeatherForecastListAdapter
 import galmevan.mardep.eseago.ui.adapter.WeatherOtherListAdapter
 import galmevan.mardep.eseago.ui.adapter.WeatherReportListAdapter
 import galmevan.mardep.eseago.ui.http.HttpCacheManager
+import galmevan.mardep.eseago.ui.settings.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -27,34 +26,23 @@ class WeatherTest {
     private fun <A : Activity> start(c: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(c, intent ?: Intent(RuntimeEnvironment.getApplication(), c)).setup().get()
 
-    /** Runs the main looper until [done] holds (the replies come on OkHttp's threads). */
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
-
     private val realm get() = eSeaGoApp.appComponent.realm()
 
     @Test
     fun reportShowsTheLatestBulletinKeepsItAndShowsTheKeptOneWhenTheServerFails() {
         val act = start(WeatherReportActivity::class.java)
-        until { act.binding.reportTitle.text.isNotEmpty() }
+        waitFor(20) { act.binding.reportTitle.text.isNotEmpty() }
         assertTrue(act.binding.reportTitle.text.startsWith("Bulletin issued at "))
         assertTrue(act.binding.reportDesTimePlace.text.contains(" degrees Celsius and the relative humidity "))
         assertTrue((act.binding.reportDegreeList.adapter as WeatherReportListAdapter).data.isNotEmpty())
-        until { realm.where(WeatherrhrreadDb::class.java).findFirst()?.data?.contains("temperature") == true }
+        waitFor(20) { realm.where(WeatherrhrreadDb::class.java).findFirst()?.data?.contains("temperature") == true }
 
         // the weather server fails: the request layer answers with its kept reply, and without
         // that, the screen with its own copy (marked here as an older one)
         System.setProperty("standin.down", "data.weather.gov.hk")
         try {
             val again = start(WeatherReportActivity::class.java)
-            until { again.binding.reportTitle.text.isNotEmpty() }
+            waitFor(20) { again.binding.reportTitle.text.isNotEmpty() }
             assertEquals(act.binding.reportTitle.text.toString(), again.binding.reportTitle.text.toString())
             realm.executeTransaction { r ->
                 val kept = r.where(WeatherrhrreadDb::class.java).findFirst()!!
@@ -62,7 +50,7 @@ class WeatherTest {
             }
             HttpCacheManager().getMmkv()!!.clearAll()
             val third = start(WeatherReportActivity::class.java)
-            until { third.binding.reportTitle.text.isNotEmpty() }
+            waitFor(20) { third.binding.reportTitle.text.isNotEmpty() }
             assertTrue(third.binding.reportTitle.text.toString(), third.binding.reportTitle.text.endsWith(" 15/Jan/2026"))
         } finally {
             System.clearProperty("standin.down")
@@ -73,7 +61,7 @@ class WeatherTest {
     fun forecastListsNineDays() {
         val act = start(WeatherForecastActivity::class.java)
         val adapter = act.binding.forecastList.adapter as WeatherForecastListAdapter
-        until { adapter.data.isNotEmpty() }
+        waitFor(20) { adapter.data.isNotEmpty() }
         assertEquals(9, adapter.data.size)
         assertEquals(LocalDate.now(ZoneId.of("Asia/Hong_Kong")).plusDays(1).toString().replace("-", ""), adapter.data[0].forecastDate)
         assertTrue(act.binding.forecastTopDes.text.isNotEmpty())
@@ -86,7 +74,7 @@ class WeatherTest {
             val intent = Intent(RuntimeEnvironment.getApplication(), WeatherOtherActivity::class.java).putExtra("type", type)
             val act = start(WeatherOtherActivity::class.java, intent)
             val adapter = act.binding.weatherOtherRecycle.adapter as WeatherOtherListAdapter
-            until { adapter.data.isNotEmpty() }
+            waitFor(20) { adapter.data.isNotEmpty() }
             assertEquals(LocalDate.now().lengthOfMonth(), adapter.data.size)
             assertEquals(LocalDate.now().withDayOfMonth(1).toString(), adapter.data[0][0])
             if (type == 1) assertTrue(adapter.data.all { Regex("0[5-7]:\\d\\d").matches(it[1]) })
