@@ -15,6 +15,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -66,6 +67,7 @@ import galmevan.mardep.eseago.ui.settings.SettingsActivity
 import galmevan.mardep.eseago.ui.settings.ThematicLayerActivity
 import galmevan.mardep.eseago.ui.settings.WeatherInformationActivity
 import galmevan.mardep.eseago.ui.util.MapUtils
+import galmevan.mardep.eseago.ui.util.bottomtabs.BottomTabView
 import galmevan.mardep.eseago.util.main.NavOtherRouterUtil
 import galmevan.mardep.eseago.util.maps.MaptilerMapView
 import kotlinx.coroutines.GlobalScope
@@ -175,10 +177,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         initIcons()
         initDrawer()
         initButtons()
+        initSheet()
         (binding.mapview as MaptilerMapView).apply {
             onCreate(savedInstanceState)
             getMapAsyncMaptiler(this@MainActivity, viewModel.state) { map ->
                 mapboxMap = map
+                // The bottom navigation shows once the map is there for its sheets to act on
+                viewModel.forceNavGone.value = false
                 map.addOnMapLongClickListener {
                     // A long press starts a distance measurement from that point
                     if (binding.lineRoute.visibility != View.VISIBLE && binding.lineLayers.visibility != View.VISIBLE) {
@@ -281,6 +286,30 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         binding.imageLeft.setOnClickListener { if (point > 0) { point--; showNavigationPoint() } }
         binding.imageRight.setOnClickListener { if (point < bean.trackList.size - 1) { point++; showNavigationPoint() } }
         binding.seekBar.progress = SPUtils.getInstance().getInt("progress", 100)
+    }
+
+    /** The bottom sheet: a tab per NavItem; a sheet tab shows its page, tapped again (or closed) it hides. */
+    private fun initSheet() {
+        val pager = findViewById<ViewPager>(R.id.sheet_pager)
+        val tabs = findViewById<BottomTabView>(R.id.bottom_tabs)
+        val items = MainViewModel.NavItem.values()
+        pager.adapter = viewModel.sheetAdapter
+        tabs.setItems(*items.map { BottomTabView.BottomTabItem(it.icon, it.text, true) }.toTypedArray())
+        fun showPage() {
+            val item = items.getOrNull(tabs.selectedIndex)
+            pager.visibility = if (tabs.visibility == View.VISIBLE && item != null && item.pagerIdx >= 0) View.VISIBLE else View.GONE
+            if (pager.visibility == View.VISIBLE) pager.setCurrentItem(item!!.pagerIdx, false)
+        }
+        tabs.onTabSelectedListener = object : BottomTabView.OnTabSelectedListener {
+            override fun onTabSelected(index: Int) {
+                viewModel.editorOpen.value = items.getOrNull(index) == MainViewModel.NavItem.Editor
+                showPage()
+            }
+        }
+        viewModel.navVisible.observe(this) {
+            tabs.visibility = if (it) View.VISIBLE else View.GONE
+            showPage()
+        }
     }
 
     private fun checkVersion() {

@@ -53,6 +53,7 @@ open class BottomTabView @JvmOverloads constructor(context: Context, attrs: Attr
      * assignment throws.
      */
     internal fun selectIndex(index: Int, invokeCallback: Boolean = false) {
+        deselect()
         this.getChildAt(index).isSelected = true
         selectedIndex = index
         if (invokeCallback)

@@ -1,0 +1,66 @@
+package galmevan.mardep.eseago.ui.main
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import galmevan.mardep.eseago.R
+import galmevan.mardep.eseago.ui.settings.idle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Taps the bottom navigation's tab [name] on the map screen; returns the sheet page it shows, or null. */
+fun openTab(main: MainActivity, name: String): Fragment? {
+    val tabs = main.findViewById<android.view.ViewGroup>(R.id.bottom_tabs)
+    (0 until tabs.childCount).map { tabs.getChildAt(it) }.first { it.findViewById<TextView>(R.id.text).text == name }.performClick()
+    idle()
+    val pager = main.findViewById<ViewPager>(R.id.sheet_pager)
+    return if (pager.visibility != View.VISIBLE) null else pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment
+}
+
+/** The bottom sheet on the map screen, reached through its bottom navigation (one tab per NavItem). */
+@RunWith(RobolectricTestRunner::class)
+class SheetTest {
+    private lateinit var controller: ActivityController<MainActivity>
+    private val act get() = controller.get()
+
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+    }
+
+    @After
+    fun stop() {
+        controller.destroy()
+    }
+
+    private fun title(page: Fragment?) = page!!.requireView().findViewById<TextView>(R.id.title).text.toString()
+
+    @Test
+    fun eachTabShowsItsSheetAndTappedAgainHidesIt() {
+        assertEquals(View.VISIBLE, act.findViewById<View>(R.id.bottom_tabs).visibility)
+        assertEquals("Maps", title(openTab(act, "Maps")))
+        assertEquals("Data", title(openTab(act, "Data")))
+        assertEquals("Settings", title(openTab(act, "Settings")))
+        assertEquals(null, openTab(act, "Settings"))
+
+        assertEquals(null, openTab(act, "Editor"))
+        assertTrue(act.viewModel.editorOpen.value!!)
+        assertEquals("Data", title(openTab(act, "Data")))
+        assertTrue(!act.viewModel.editorOpen.value!!)
+    }
+}
