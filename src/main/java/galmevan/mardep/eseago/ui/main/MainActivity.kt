@@ -232,8 +232,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             PointofinterestActivity::class.java, CustomLayerActivity::class.java,
             WeatherInformationActivity::class.java, PopularwebsitesActivity::class.java,
             SearchActivity::class.java, NotficationActivity::class.java, ThematicLayerActivity::class.java, SettingsActivity::class.java, AboutActivity::class.java)
-        targets.forEachIndexed { i, cls -> menu.add(0, i, i, cls.simpleName.removeSuffix("Activity")) }
-        menu.findItem(4).setTitle(R.string.menu_weather_information)
+        val titles = listOf(
+            R.string.menu_real_time_tracking, R.string.menu_route_navigation,
+            R.string.menu_point_of_interest, R.string.menu_custom_layer,
+            R.string.menu_weather_information, R.string.menu_useful_websites,
+            R.string.search_title, R.string.menu_notification, R.string.menu_thematic_layer, R.string.menu_settings, R.string.menu_about_eseago)
+        targets.forEachIndexed { i, _ -> menu.add(0, i, i, titles[i]) }
         val badge = LayoutMainBageBinding.inflate(layoutInflater)
         tvBageView = badge.tvMenuBadge
         menu.findItem(targets.indexOf(NotficationActivity::class.java)).actionView = badge.root

@@ -3,6 +3,7 @@ package galmevan.mardep.eseago.ui.settings
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.ui.event.FeedBackEvent
 import galmevan.mardep.eseago.ui.main.MainActivity
 import com.blankj.utilcode.util.SPUtils
@@ -33,10 +34,20 @@ abstract class ScreenTest {
     }
 }
 
-/** Picks the drawer item that opens [screen] and returns the intent the map screen started. */
+/** The title of each screen's drawer item, which the screen's bar shows too. */
+val drawerTitles: Map<Class<out Activity>, Int> = mapOf(
+    RealTimeTrackingActivity::class.java to R.string.menu_real_time_tracking, RouteNavigationActivity::class.java to R.string.menu_route_navigation,
+    PointofinterestActivity::class.java to R.string.menu_point_of_interest, CustomLayerActivity::class.java to R.string.menu_custom_layer,
+    WeatherInformationActivity::class.java to R.string.menu_weather_information, PopularwebsitesActivity::class.java to R.string.menu_useful_websites,
+    SearchActivity::class.java to R.string.search_title, NotficationActivity::class.java to R.string.menu_notification,
+    ThematicLayerActivity::class.java to R.string.menu_thematic_layer, SettingsActivity::class.java to R.string.menu_settings,
+    AboutActivity::class.java to R.string.menu_about_eseago)
+
+/** Picks the drawer item titled as [screen] and returns the intent the map screen started. */
 fun openFromDrawer(main: MainActivity, screen: Class<out Activity>): Intent {
     val menu = main.binding.navView.menu
-    val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title == screen.simpleName.removeSuffix("Activity") }
+    val title = main.getString(drawerTitles.getValue(screen))
+    val item = (0 until menu.size()).map { menu.getItem(it) }.first { it.title == title }
     menu.performIdentifierAction(item.itemId, 0)
     idle()
     val intent = shadowOf(main).nextStartedActivity
