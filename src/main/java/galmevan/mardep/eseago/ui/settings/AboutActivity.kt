@@ -1,5 +1,6 @@
 package galmevan.mardep.eseago.ui.settings
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Html
 
@@ -20,6 +21,7 @@ import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.model.AboutBean
 import galmevan.mardep.eseago.databinding.AboutEseagoBinding
 import galmevan.mardep.eseago.injection.components.ActivityComponent
+import galmevan.mardep.eseago.ui.acceptance.PrivacyPolicyActivity
 import galmevan.mardep.eseago.ui.acceptance.PrivacyPolicyViewModel
 import galmevan.mardep.eseago.ui.base.BaseActivity
 import galmevan.mardep.eseago.ui.http.api.HttpUrls
@@ -47,6 +49,10 @@ class AboutActivity : BaseActivity<AboutEseagoBinding, PrivacyPolicyViewModel>()
         binding.tvVersion.text = AppUtils.getAppVersionName()
         binding.aboutRecycle.layoutManager = LinearLayoutManager(this)
         binding.aboutRecycle.adapter = adapter
+        // Rows about, copyright, disclaimer, policy and accessibility are PrivacyPolicyActivity's types 2 to 6
+        adapter.setOnItemClickListener { _, _, position ->
+            startActivity(Intent(this, PrivacyPolicyActivity::class.java).putExtra("type", (position + 2).toString()))
+        }
         EasyHttp.get(this).api(HttpUrls.INFORMATION)
             .request(object : HttpCallback<String>(object : OnHttpListener<Any?> {
                 override fun onSucceed(result: Any?) {
