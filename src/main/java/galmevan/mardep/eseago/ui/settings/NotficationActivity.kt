@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lxj.xpopup.XPopup
 
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.model.NotficationBean
@@ -18,6 +19,7 @@ import galmevan.mardep.eseago.databinding.ActivityNotficationBinding
 import galmevan.mardep.eseago.injection.components.ActivityComponent
 import galmevan.mardep.eseago.ui.acceptance.PrivacyPolicyViewModel
 import galmevan.mardep.eseago.ui.base.BaseActivity
+import galmevan.mardep.eseago.ui.dialog.NotificationDialog2
 
 /**
  * Lists the notifications stored as JSON under "notficationListBean". Opening the screen marks
@@ -43,6 +45,9 @@ class NotficationActivity : BaseActivity<ActivityNotficationBinding, PrivacyPoli
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter
         adapter.setList(list)
+        adapter.setOnItemClickListener { _, _, position ->
+            XPopup.Builder(this).asCustom(NotificationDialog2(this, list[position].title)).show()
+        }
         binding.rlEmptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         binding.rvList.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
         if (list.any { !it.isRead }) {
