@@ -18,8 +18,8 @@ class SplashViewModel @Inject constructor(val state: AppState) : BaseViewModel<S
 
 
     fun getDBSetting(){
-        // "db" is written true only when the table is missing. After a successful read it stays
-        // unset, so this runs again on the next launch.
+        // "db" is written true once the v1 settings are converted, or when their table is missing,
+        // so the conversion runs once and later choices in Settings stay.
         if (SPUtils.getInstance().getBoolean("db")){
             return
         } else {
@@ -96,8 +96,8 @@ class SplashViewModel @Inject constructor(val state: AppState) : BaseViewModel<S
                     }
                 }
 
-                // Any value other than "l" or "m", null included, becomes 0.85f, so "size" is
-                // overwritten on every run.
+                // Any value other than "l" or "m", null included, becomes 0.85f, so the conversion
+                // always writes "size".
                 when (size) {
                     "l" -> {
                         SPUtils.getInstance().put("size", 1.15f)
@@ -136,11 +136,12 @@ class SplashViewModel @Inject constructor(val state: AppState) : BaseViewModel<S
                         SPUtils.getInstance().put("saving", false)
                     }
                 }
-                // Written on every run, even when the row was absent and the value is null.
+                // Written by the conversion even when the row was absent and the value is null.
                 SPUtils.getInstance().put("time", time)
                 SPUtils.getInstance().put("file_version", version)
+                SPUtils.getInstance().put("db", true)
             }catch (e:Exception){
-                // Only a missing table marks the conversion as done. Any other exception is
+                // A missing table marks the conversion as done too. Any other exception is
                 // dropped, and the read is retried next launch.
                 if (e.message?.contains("no such table") == true){
                     SPUtils.getInstance().put("db", true)

@@ -3,12 +3,18 @@ package galmevan.mardep.eseago.ui.splash
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
+import android.widget.RadioButton
+import com.blankj.utilcode.util.SPUtils
 import org.robolectric.RuntimeEnvironment
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.model.InternalData
 import galmevan.mardep.eseago.eSeaGoApp
 import galmevan.mardep.eseago.ui.acceptance.AskAgreeActivity
 import galmevan.mardep.eseago.ui.acceptance.DisclaimerColdStartActivity
+import galmevan.mardep.eseago.ui.settings.SettingsActivity
+import galmevan.mardep.eseago.util.DBHelper
+import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,9 +25,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The start: the launcher's splash routes a fresh install to the agreement, an agreed one past it. */
+/**
+ * The start: the launcher's splash routes a fresh install to the agreement, an agreed one past it, and
+ * converts the v1 app's settings once. SPUtils keeps its preferences across tests: each test starts and ends with none.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    @Before @After
+    fun clearPreferences() = SPUtils.getInstance().clear()
 
     private fun launch(): Intent {
         val app = (RuntimeEnvironment.getApplication() as eSeaGoApp)
@@ -51,5 +63,28 @@ class StartTest {
         assertTrue(ask.isFinishing)
 
         assertEquals(DisclaimerColdStartActivity::class.java.name, launch().component!!.className)
+    }
+
+    @Test
+    fun oldSettingsAreConvertedOnceAndLaterChoicesStay() {
+        // The v1 app's eseago.db (its tables and default settings), set to large text and kilometres
+        val app = RuntimeEnvironment.getApplication()
+        val db = app.openOrCreateDatabase(DBHelper.db_name, 0, null)
+        DBHelper(app, null).onCreate(db)
+        listOf("font_size" to "l", "distance_unit" to "km").forEach {
+            db.execSQL("update app_setting set setting_value = ? where setting_name = ?", arrayOf(it.second, it.first))
+        }
+        db.close()
+        val sp = SPUtils.getInstance()
+        launch()
+        assertEquals(1.15f, sp.getFloat("size"), 0f)
+        assertEquals("gl", sp.getString("distanceUnit"))
+
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<RadioButton>(R.id.rb_unit_nm).performClick()
+        settings.findViewById<RadioButton>(R.id.rb_font_s).performClick()
+        launch()
+        assertEquals(0.85f, sp.getFloat("size"), 0f)
+        assertEquals("hl", sp.getString("distanceUnit"))
     }
 }
