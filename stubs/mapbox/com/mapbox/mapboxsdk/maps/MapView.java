@@ -1,7 +1,8 @@
 // Stand-in for com.mapbox.mapboxsdk.maps.MapView (mapbox-android-sdk 9.2.1), whose real class sets up a GL
 // surface and the native map. This one is a plain FrameLayout holding one MapboxMap: getMapAsync hands it
 // over on the main looper, and a tap or a long press on the view becomes a map click or long click at the
-// LatLng under the finger. Nothing is drawn.
+// LatLng under the finger; each style that finishes loading is told to the style-loaded listeners. Nothing is
+// drawn.
 package com.mapbox.mapboxsdk.maps;
 
 import android.content.Context;
@@ -17,12 +18,16 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public class MapView extends FrameLayout {
 
   private final MapboxMap mapboxMap;
   private final Handler handler = new Handler(Looper.getMainLooper());
   private final GestureDetector gestureDetector;
   private boolean destroyed;
+  private final List<OnDidFinishLoadingStyleListener> styleLoadedListeners = new CopyOnWriteArrayList<>();
 
   public MapView(@NonNull Context context) {
     this(context, null);
@@ -76,6 +81,21 @@ public class MapView extends FrameLayout {
   }
 
   public void onSaveInstanceState(@NonNull Bundle outState) {
+  }
+
+  public void addOnDidFinishLoadingStyleListener(@NonNull OnDidFinishLoadingStyleListener listener) {
+    styleLoadedListeners.add(listener);
+  }
+
+  /** Called by MapboxMap once a style has loaded, after the style's own callbacks. */
+  void onDidFinishLoadingStyle() {
+    for (OnDidFinishLoadingStyleListener listener : styleLoadedListeners) {
+      listener.onDidFinishLoadingStyle();
+    }
+  }
+
+  public interface OnDidFinishLoadingStyleListener {
+    void onDidFinishLoadingStyle();
   }
 
   /** The map reaches the callback on the main looper, unless the view is destroyed first. */

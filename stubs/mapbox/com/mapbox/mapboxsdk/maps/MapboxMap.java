@@ -120,6 +120,7 @@ public final class MapboxMap {
       for (Style.OnStyleLoaded l : waiting) {
         l.onStyleLoaded(loaded);
       }
+      mapView.onDidFinishLoadingStyle();
     });
   }
 

@@ -13,6 +13,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.viewpager.widget.ViewPager
@@ -30,11 +31,15 @@ import com.mapbox.mapboxsdk.annotations.PolylineOptions
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.style.expressions.Expression
 import com.mapbox.mapboxsdk.style.layers.CircleLayer
 import com.mapbox.mapboxsdk.style.layers.FillLayer
 import com.mapbox.mapboxsdk.style.layers.PropertyFactory
+import com.mapbox.mapboxsdk.style.layers.RasterLayer
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
+import com.mapbox.mapboxsdk.style.sources.RasterSource
+import com.mapbox.mapboxsdk.style.sources.TileSet
 import com.mapbox.geojson.FeatureCollection
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.db.LayerDataDb
@@ -70,11 +75,13 @@ import galmevan.mardep.eseago.ui.util.MapUtils
 import galmevan.mardep.eseago.ui.util.bottomtabs.BottomTabView
 import galmevan.mardep.eseago.util.main.NavOtherRouterUtil
 import galmevan.mardep.eseago.util.maps.MaptilerMapView
+import galmevan.mardep.eseago.util.network.FacilitiesRequestUtil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONArray
 import org.slf4j.Logger
 import org.slf4j.LoggerFactory
 import kotlin.jvm.internal.Ref
@@ -180,10 +187,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         initSheet()
         (binding.mapview as MaptilerMapView).apply {
             onCreate(savedInstanceState)
+            // A new style drops the thematic layers: each loaded style gets the stored ones again
+            addOnDidFinishLoadingStyleListener { showStoredThematicLayers() }
             getMapAsyncMaptiler(this@MainActivity, viewModel.state) { map ->
                 mapboxMap = map
                 // The bottom navigation shows once the map is there for its sheets to act on
                 viewModel.forceNavGone.value = false
+                // A background picked in the maps sheet is applied once the map is ready; else the chart
+                if (viewModel.state.activeBackground.value == null) setsourceurl()
                 map.addOnMapLongClickListener {
                     // A long press starts a distance measurement from that point
                     if (binding.lineRoute.visibility != View.VISIBLE && binding.lineLayers.visibility != View.VISIBLE) {
@@ -202,6 +213,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             logger.debug("no location permission: ${e.message}")
         }
         checkVersion()
+        // The facilities search and the thematic layers keep what this refresh stores for offline use
+        FacilitiesRequestUtil.facilitiesRequest(this, viewModel.state.realm)
+        FacilitiesRequestUtil.THERequest(this, viewModel.state.realm)
     }
 
     override fun onDestroy() {
@@ -289,7 +303,17 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         }
         binding.imageLeft.setOnClickListener { if (point > 0) { point--; showNavigationPoint() } }
         binding.imageRight.setOnClickListener { if (point < bean.trackList.size - 1) { point++; showNavigationPoint() } }
-        binding.seekBar.progress = SPUtils.getInstance().getInt("progress", 100)
+        // The chart's opacity, kept as a Float from 0 to 1 under "progress"
+        binding.seekBar.progress = (SPUtils.getInstance().getFloat("progress", 1f) * 100).toInt()
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                if (!fromUser) return
+                SPUtils.getInstance().put("progress", progress / 100f)
+                mapboxMap?.style?.getLayer("map-layer")?.setProperties(PropertyFactory.rasterOpacity(progress / 100f))
+            }
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+        })
     }
 
     /** The bottom sheet: a tab per NavItem; a sheet tab shows its page, tapped again (or closed) it hides. */
@@ -453,11 +477,43 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         binding.lineSeek.translationY = -MapUtils().dp2Px(a - b)
     }
 
-    /** Reapplies the base map after the map settings changed. */
-    fun setsourceurl(offline: Boolean = SPUtils.getInstance().getBoolean("offlinemap"), progress: Int = SPUtils.getInstance().getInt("progress", 100)) {
-        binding.seekBar.progress = progress
-        if (mapboxMap != null) (binding.mapview as MaptilerMapView).applyBackground(this)
-        logger.debug("setsourceurl offline=$offline")
+    /**
+     * Reapplies the map after the map settings changed: a background picked in the maps sheet, or else
+     * the asset style chosen under "map" (style1 when unset) with the chart over it, from the downloaded
+     * MBTiles ("offlinemap", "mappath") or the online tiles ("filepath"), at the opacity "progress".
+     */
+    fun setsourceurl() {
+        val sp = SPUtils.getInstance()
+        val opacity = sp.getFloat("progress", 1f)
+        binding.seekBar.progress = (opacity * 100).toInt()
+        val map = mapboxMap ?: return
+        if (viewModel.state.activeBackground.value != null) return (binding.mapview as MaptilerMapView).applyBackground(this)
+        val uri = when (sp.getString("map")) {
+            "Lands departm..." -> "asset://style2.json"
+            "LandsD Imagery" -> "asset://style3.json"
+            else -> "asset://style1.json"
+        }
+        val offline = sp.getBoolean("offlinemap")
+        val tiles = if (!offline) sp.getString("filepath") else sp.getString("mappath").let { if (it.isEmpty()) "" else "mbtiles://file://$it" }
+        logger.debug("setsourceurl offline=$offline $tiles")
+        map.setStyle(Style.Builder().fromUri(uri)) { style ->
+            if (tiles.isEmpty()) return@setStyle
+            // The chart covers Hong Kong waters, zoom 9 to 16
+            val tileSet = TileSet("eSeaGoTiles", tiles)
+            tileSet.setBounds(113.06f, 22.04f, 114.6f, 22.68f)
+            tileSet.minZoom = 9f
+            tileSet.maxZoom = 16f
+            style.addSource(RasterSource("map-source", tileSet, 512))
+            style.addLayerBelow(RasterLayer("map-layer", "map-source").withProperties(PropertyFactory.rasterOpacity(opacity)), "com.mapbox.annotations.points")
+        }
+    }
+
+    /** The thematic layers ticked in the side menu, drawn from their stored GeoJSON. */
+    private fun showStoredThematicLayers() {
+        val record = SPUtils.getInstance().getString(FeedBackEvent.SP_THEME_CHECK_RECORD)
+        if (record.isEmpty()) return
+        val types = JSONArray(record)
+        for (i in 0 until types.length()) showThematicLayer(types.getString(i), true)
     }
 
     // ---- route navigation ----
