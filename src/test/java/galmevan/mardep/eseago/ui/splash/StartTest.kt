@@ -2,7 +2,11 @@ package galmevan.mardep.eseago.ui.splash
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.RadioButton
 import com.blankj.utilcode.util.SPUtils
 import org.robolectric.RuntimeEnvironment
@@ -11,6 +15,7 @@ import galmevan.mardep.eseago.data.model.InternalData
 import galmevan.mardep.eseago.eSeaGoApp
 import galmevan.mardep.eseago.ui.acceptance.AskAgreeActivity
 import galmevan.mardep.eseago.ui.acceptance.DisclaimerColdStartActivity
+import galmevan.mardep.eseago.ui.acceptance.PrivacyPolicyActivity
 import galmevan.mardep.eseago.ui.settings.SettingsActivity
 import galmevan.mardep.eseago.util.DBHelper
 import org.junit.After
@@ -86,5 +91,36 @@ class StartTest {
         launch()
         assertEquals(0.85f, sp.getFloat("size"), 0f)
         assertEquals("hl", sp.getString("distanceUnit"))
+    }
+
+    /** A finger's tap at the centre of [view]'s rectangle in its window, dispatched from the window. */
+    private fun tapCentre(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        val activity = view.context as android.app.Activity
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            activity.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun agreementBoxAndDisclaimerLinkTakeATapAtTheirOwnPlace() {
+        val ask = Robolectric.buildActivity(AskAgreeActivity::class.java, launch()).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val box = ask.findViewById<CheckBox>(R.id.agree_check_box)
+        tapCentre(box)
+        assertTrue(box.isChecked)
+        assertTrue(ask.findViewById<Button>(R.id.agree_button).isEnabled)
+
+        tapCentre(ask.findViewById(R.id.disclaimers_txt))
+        val page = shadowOf(ask).nextStartedActivity
+        assertEquals(PrivacyPolicyActivity::class.java.name, page.component!!.className)
+        assertEquals("4", page.getStringExtra("type"))
+        assertFalse(ask.isFinishing)
     }
 }
