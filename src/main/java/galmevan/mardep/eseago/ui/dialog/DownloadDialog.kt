@@ -51,17 +51,22 @@ class DownloadDialog(context: Context) : CenterPopupView(context) {
             call?.cancel()
             showRunning(false)
         }
-        binding.downloadContinue.setOnClickListener { download() }
-        showRunning(true)
-        val owner = context as LifecycleOwner
-        EasyHttp.get(owner).api(HttpUrls.XZY_TITLE).request(object : HttpCallback<String>(EmptyHttpListener()) {
+        // Before the server has named the file, continue asks for it again
+        binding.downloadContinue.setOnClickListener { if (url == null) askFile() else download() }
+        EasyHttp.get(context as LifecycleOwner).api(HttpUrls.XZY_TITLE).request(object : HttpCallback<String>(EmptyHttpListener()) {
             override fun onSucceed(data: String) {
                 val tiles = Gson().fromJson(json(data), eSeaGoTiles::class.java).nameValuePairs.result.nameValuePairs
                 SPUtils.getInstance().put("filepath", "${tiles.file_path}?${tiles.file_key}")
             }
         })
-        EasyHttp.get(owner).api(HttpUrls.MAP_DOWNLOAD).request(object : HttpCallback<String>(EmptyHttpListener()) {
+        askFile()
+    }
+
+    private fun askFile() {
+        showRunning(true)
+        EasyHttp.get(context as LifecycleOwner).api(HttpUrls.MAP_DOWNLOAD).request(object : HttpCallback<String>(EmptyHttpListener()) {
             override fun onSucceed(data: String) {
+                if (url != null) return
                 val down = Gson().fromJson(json(data), DownBean::class.java).nameValuePairs.result.nameValuePairs
                 url = "${down.file_path}?${down.file_key}"
                 file = File(context.filesDir, down.file_path.substringAfterLast('/')).apply { delete() }

@@ -26,6 +26,7 @@ import galmevan.mardep.eseago.ui.settings.search.FacilitiesFragment
 import galmevan.mardep.eseago.ui.settings.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,6 +58,12 @@ class MapStartTest {
     private inline fun <reified T : View> popup(): T? = ShadowDialog.getShownDialogs().filter { it.isShowing }
         .map { it.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) }.filterIsInstance<T>().lastOrNull()
 
+    /** Waits for the version check's notice and taps it. */
+    private fun tapTheNotice() {
+        waitFor { popup<TipsDialog>() != null }
+        ((popup<TipsDialog>()!!.getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
+    }
+
     @Before
     fun clear() {
         SPUtils.getInstance().clear()
@@ -83,9 +90,8 @@ class MapStartTest {
         repeat(40) { main.binding.seekBar.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)) }
         assertEquals(0.6f, SPUtils.getInstance().getFloat("progress"), 1e-6f)
 
-        waitFor { popup<TipsDialog>() != null }
+        tapTheNotice()
         val notices = SPUtils.getInstance().getString("notficationListBean")
-        ((popup<TipsDialog>()!!.getChildAt(0) as ViewGroup).getChildAt(0)).performClick()
         waitFor { SPUtils.getInstance().getBoolean("offlinemap") }
         val download = popup<DownloadDialog>()!!
         assertEquals("100%", download.findViewById<TextView>(R.id.download_progress_num).text.toString())
@@ -108,6 +114,23 @@ class MapStartTest {
         waitFor { MainActivity.file_hash != null }
         assertNull(popup<TipsDialog>())
         assertEquals(notices, SPUtils.getInstance().getString("notficationListBean"))
+    }
+
+    @Test
+    fun aDownloadThatFailedContinuesOnceTheServerIsBack() {
+        start()
+        waitFor { popup<TipsDialog>() != null }
+        System.setProperty("standin.down", "app-server.example")
+        try {
+            tapTheNotice()
+            waitFor { popup<DownloadDialog>()?.findViewById<View>(R.id.download_continue)?.visibility == View.VISIBLE }
+        } finally {
+            System.clearProperty("standin.down")
+        }
+        assertFalse(SPUtils.getInstance().getBoolean("offlinemap"))
+        popup<DownloadDialog>()!!.findViewById<View>(R.id.download_continue).performClick()
+        waitFor { SPUtils.getInstance().getBoolean("offlinemap") }
+        assertEquals(MainActivity.file_hash, SPUtils.getInstance().getString("file_hash"))
     }
 
     @Test
