@@ -15,6 +15,7 @@ import galmevan.mardep.eseago.injection.components.FragmentComponent
 import galmevan.mardep.eseago.ui.base.BaseFragment
 import galmevan.mardep.eseago.ui.data.catalog.CatalogFragment
 import galmevan.mardep.eseago.ui.data.files.FilesFragment
+import galmevan.mardep.eseago.ui.util.bottomtabs.BottomTabView
 import galmevan.mardep.eseago.util.setIcon
 
 class DataFragment : BaseFragment<SheetDataBinding, DataViewModel>() {
@@ -35,7 +36,7 @@ class DataFragment : BaseFragment<SheetDataBinding, DataViewModel>() {
         Item("CATALOG", { CatalogFragment() }))
 
     binding.top.title.setText("Data")
-    binding.top.close.setOnClickListener { }
+    binding.top.close.setOnClickListener { requireActivity().findViewById<BottomTabView>(R.id.bottom_tabs).deselect(true) }
 
     binding.pager.adapter = adapter
     // The adapter has to be set before this call, because the tabs are built from the adapter's

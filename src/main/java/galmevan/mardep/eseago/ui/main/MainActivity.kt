@@ -328,6 +328,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             pager.visibility = if (tabs.visibility == View.VISIBLE && item != null && item.pagerIdx >= 0) View.VISIBLE else View.GONE
             if (pager.visibility == View.VISIBLE) pager.setCurrentItem(item!!.pagerIdx, false)
         }
+        // A swipe to another sheet selects its tab
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = tabs.selectIndex(items.indexOfFirst { it.pagerIdx == position })
+        })
         tabs.onTabSelectedListener = object : BottomTabView.OnTabSelectedListener {
             override fun onTabSelected(index: Int) {
                 viewModel.editorOpen.value = items.getOrNull(index) == MainViewModel.NavItem.Editor

@@ -14,6 +14,7 @@ import galmevan.mardep.eseago.injection.components.FragmentComponent
 import galmevan.mardep.eseago.ui.base.BaseFragment
 import galmevan.mardep.eseago.ui.maps.catalog.MapsCatalogFragment
 import galmevan.mardep.eseago.ui.maps.files.MapsFilesFragment
+import galmevan.mardep.eseago.ui.util.bottomtabs.BottomTabView
 import galmevan.mardep.eseago.ui.util.DragState
 import galmevan.mardep.eseago.util.setIcon
 
@@ -39,6 +40,7 @@ class MapsSheetFragment: BaseFragment<SheetMapBinding, MapSheetViewModel>() {
         )
         binding.top.title.text = "Maps"
         binding.top.close.setOnClickListener {
+            requireActivity().findViewById<BottomTabView>(R.id.bottom_tabs).deselect(true)
         }
         binding.pager.adapter = adapter
         binding.mapSelectionView.state = viewModel.state

@@ -51,10 +51,16 @@ class SheetTest {
     private fun title(page: Fragment?) = page!!.requireView().findViewById<TextView>(R.id.title).text.toString()
 
     @Test
-    fun eachTabShowsItsSheetAndTappedAgainHidesIt() {
-        assertEquals(View.VISIBLE, act.findViewById<View>(R.id.bottom_tabs).visibility)
+    fun eachTabShowsItsSheetWhichItsCloseIconHides() {
+        val pager = act.findViewById<View>(R.id.sheet_pager)
+        for (name in listOf("Maps", "Data", "Settings")) {
+            val page = openTab(act, name)
+            assertEquals(name, title(page))
+            page!!.requireView().findViewById<View>(R.id.close).performClick()
+            idle()
+            assertEquals(View.GONE, pager.visibility)
+        }
         assertEquals("Maps", title(openTab(act, "Maps")))
-        assertEquals("Data", title(openTab(act, "Data")))
         assertEquals("Settings", title(openTab(act, "Settings")))
         assertEquals(null, openTab(act, "Settings"))
 

@@ -12,6 +12,7 @@ import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.databinding.SheetSettingsBinding
 import galmevan.mardep.eseago.injection.components.FragmentComponent
 import galmevan.mardep.eseago.ui.base.BaseFragment
+import galmevan.mardep.eseago.ui.util.bottomtabs.BottomTabView
 import galmevan.mardep.eseago.util.setIcon
 
 /** Settings sheet fragment
@@ -26,6 +27,7 @@ class SettingsFragment: BaseFragment<SheetSettingsBinding, SettingsViewModel>() 
         setIcons(view)
         binding.top.title.text = "Settings"
         binding.top.close.setOnClickListener {
+            requireActivity().findViewById<BottomTabView>(R.id.bottom_tabs).deselect(true)
         }
         // Draws a divider between every row, headers included.
         binding.recycler.addItemDecoration(
