@@ -426,6 +426,7 @@ open class Dataset : RealmObject(),
 
             return Dataset().apply {
                 this.id = download.id
+                this.isPrivate = true
                 type = TYPE_GEOJSON
                 name = if (filename.contains(".geojson")) filename else "$filename.geojson"
                 title = filename // suit user

@@ -20,8 +20,9 @@ import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.Point
 import java.io.File
 import galmevan.mardep.eseago.eSeaGoApp
-import galmevan.mardep.eseago.ui.data.files.FilesFragment
 import galmevan.mardep.eseago.ui.main.MainActivity
+import galmevan.mardep.eseago.ui.main.openPage
+import galmevan.mardep.eseago.ui.main.openTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -36,9 +37,10 @@ import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 
 /**
- * The data sheet's MY DATA page for a signed-in account: the account's datasets fetched from the
- * map cloud, a cloud dataset downloaded (its size then shown), a local one uploaded, and one over
- * the plan's size refused; signing out drops the account's datasets and keeps the local ones.
+ * The data sheet's MY DATA page, opened through the map screen's navigation, for a signed-in
+ * account: the account's datasets fetched from the map cloud, a cloud dataset downloaded (its size
+ * then shown), a local one uploaded, and one over the plan's size refused; signing out drops the
+ * account's datasets and keeps the local ones.
  */
 @RunWith(RobolectricTestRunner::class)
 class DataSheetTest {
@@ -86,10 +88,8 @@ class DataSheetTest {
         state.authUtil.loadAuthData()
         waitFor { state.accData.value != null }
 
-        val fragment = FilesFragment()
-        act.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        recycler = openPage(openTab(act, "Data")!!, "MY DATA").requireView().findViewById(R.id.recycler)
         waitFor { true }
-        recycler = fragment.requireView().findViewById(R.id.recycler)
     }
 
     /** The map screen stays registered on the EventBus until it is destroyed. */

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.ui.settings.idle
 import org.junit.After
@@ -27,6 +28,15 @@ fun openTab(main: MainActivity, name: String): Fragment? {
     idle()
     val pager = main.findViewById<ViewPager>(R.id.sheet_pager)
     return if (pager.visibility != View.VISIBLE) null else pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment
+}
+
+/** Taps the tab [name] of a sheet's own tabs (MY DATA, CATALOG...); returns the page it shows. */
+fun openPage(sheet: Fragment, name: String): Fragment {
+    val tabs = sheet.requireView().findViewById<TabLayout>(R.id.tabs)
+    (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == name }.view.performClick()
+    idle()
+    val pager = sheet.requireView().findViewById<ViewPager>(R.id.pager)
+    return pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment
 }
 
 /** The bottom sheet on the map screen, reached through its bottom navigation (one tab per NavItem). */

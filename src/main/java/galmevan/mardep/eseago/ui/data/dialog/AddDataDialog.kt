@@ -50,7 +50,7 @@ class AddDataDialog: BaseDialogFragment<DialogAddDataBinding, NoOpViewModel<AddD
         binding.importData.subtitle.visibility = View.GONE
         binding.importData.root.setOnClickListener {
             LocalDataDialog().apply {
-                show(fragmentManager!!, AddDataDialog.TAG + "Import")
+                show(this@AddDataDialog.fragmentManager!!, AddDataDialog.TAG + "Import")
             }
             dismiss()
         }

@@ -9,6 +9,7 @@ import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.databinding.PageDataFilesBinding
 import galmevan.mardep.eseago.injection.components.FragmentComponent
 import galmevan.mardep.eseago.ui.base.BaseFragment
+import galmevan.mardep.eseago.ui.data.dialog.AddDataDialog
 import galmevan.mardep.eseago.util.setIcon
 
 class FilesFragment : BaseFragment<PageDataFilesBinding, FilesViewModel>() {
@@ -22,6 +23,7 @@ class FilesFragment : BaseFragment<PageDataFilesBinding, FilesViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = setAndBindContentView(inflater, container, savedInstanceState, R.layout.page_data_files)
         setIcons(view)
+        binding.importFab.setOnClickListener { AddDataDialog().show(parentFragmentManager, AddDataDialog.TAG) }
         return view
     }
 
