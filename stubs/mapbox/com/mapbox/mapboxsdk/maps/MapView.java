@@ -1,8 +1,8 @@
 // Stand-in for com.mapbox.mapboxsdk.maps.MapView (mapbox-android-sdk 9.2.1), whose real class sets up a GL
 // surface and the native map. This one is a plain FrameLayout holding one MapboxMap: getMapAsync hands it
-// over on the main looper, and a tap or a long press on the view becomes a map click or long click at the
-// LatLng under the finger; each style that finishes loading is told to the style-loaded listeners. Nothing is
-// drawn.
+// over on the main looper, and a tap or a long press on the view becomes a marker click (on a marker's icon),
+// a map click or a long click at the LatLng under the finger; each style that finishes loading is told to the
+// style-loaded listeners. Nothing is drawn.
 package com.mapbox.mapboxsdk.maps;
 
 import android.content.Context;
@@ -48,7 +48,7 @@ public class MapView extends FrameLayout {
 
       @Override
       public boolean onSingleTapUp(MotionEvent e) {
-        return mapboxMap.notifyOnMapClick(mapboxMap.getProjection().fromScreenLocation(new PointF(e.getX(), e.getY())));
+        return mapboxMap.notifyOnTap(new PointF(e.getX(), e.getY()));
       }
 
       @Override

@@ -1,7 +1,7 @@
 // Stand-in for com.mapbox.mapboxsdk.maps.MapboxMap (mapbox-android-sdk 9.2.1), whose real class drives the
 // native renderer. It draws nothing: it keeps the camera, the style, the annotations and the listeners the
 // app sets, answers the projection with web-mercator math over the MapView's size, and dispatches the
-// clicks and long clicks that MapView's touch handling finds. The real pure-Java annotation and camera
+// clicks, long clicks and marker clicks that MapView's touch handling finds. The real pure-Java annotation and camera
 // classes from the SDK jar call back into it (updateMarker, getCameraForLatLngBounds, getPadding...).
 package com.mapbox.mapboxsdk.maps;
 
@@ -79,6 +79,7 @@ public final class MapboxMap {
   private final List<OnMapLongClickListener> mapLongClickListeners = new CopyOnWriteArrayList<>();
   private final List<OnCameraMoveListener> cameraMoveListeners = new CopyOnWriteArrayList<>();
   private final List<OnCameraIdleListener> cameraIdleListeners = new CopyOnWriteArrayList<>();
+  @Nullable private OnMarkerClickListener markerClickListener;
 
   MapboxMap(MapView mapView) {
     this.mapView = mapView;
@@ -290,7 +291,34 @@ public final class MapboxMap {
     cameraIdleListeners.remove(listener);
   }
 
-  /** A tap on the MapView: the listeners in order until one handles it. */
+  public void setOnMarkerClickListener(@Nullable OnMarkerClickListener listener) {
+    markerClickListener = listener;
+  }
+
+  /**
+   * A tap on the MapView: the topmost marker whose icon (centred on its position) lies under it takes the
+   * tap, whatever its listener answers; a tap on no marker is a map click.
+   */
+  boolean notifyOnTap(@NonNull PointF tap) {
+    List<Marker> markers = getMarkers();
+    for (int i = markers.size() - 1; i >= 0; i--) {
+      Marker marker = markers.get(i);
+      if (marker.getIcon() == null) {
+        continue;
+      }
+      PointF at = projection.toScreenLocation(marker.getPosition());
+      if (Math.abs(tap.x - at.x) <= marker.getIcon().getBitmap().getWidth() / 2f
+        && Math.abs(tap.y - at.y) <= marker.getIcon().getBitmap().getHeight() / 2f) {
+        if (markerClickListener != null) {
+          markerClickListener.onMarkerClick(marker);
+        }
+        return true;
+      }
+    }
+    return notifyOnMapClick(projection.fromScreenLocation(tap));
+  }
+
+  /** A map click: the listeners in order until one handles it. */
   boolean notifyOnMapClick(@NonNull LatLng point) {
     for (OnMapClickListener l : mapClickListeners) {
       if (l.onMapClick(point)) {
@@ -614,6 +642,10 @@ public final class MapboxMap {
 
   public interface OnMapClickListener {
     boolean onMapClick(@NonNull LatLng point);
+  }
+
+  public interface OnMarkerClickListener {
+    boolean onMarkerClick(@NonNull Marker marker);
   }
 
   public interface OnMapLongClickListener {

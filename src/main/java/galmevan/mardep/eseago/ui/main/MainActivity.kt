@@ -202,8 +202,19 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                         MapClickHandler(this@MainActivity, Ref.ObjectRef(), iconMarker, Ref.ObjectRef(), iconEditable, iconCenterPoint).invoke(it)
                     } else false
                 }
+                map.setOnMarkerClickListener {
+                    // A tapped vertex of the distance measurement is selected: moved by coordinates, or the measurement cleared
+                    if (binding.lineRoute.visibility == View.VISIBLE || binding.lineLayers.visibility == View.VISIBLE
+                        || it.icon?.toBytes()?.size != iconEditable.toBytes().size) return@setOnMarkerClickListener false
+                    marker = it
+                    it.icon = iconMovable
+                    binding.imageEdDistance.visibility = View.VISIBLE
+                    binding.imageAddDistance.setImageResource(R.drawable.create)
+                    true
+                }
             }
         }
+        viewModel.trackMode.observe(this) { (binding.mapview as MaptilerMapView).applyTrackMode(it) }
         // GNSS: NMEA sentences feed the top panel
         val lm = getSystemService(LOCATION_SERVICE) as LocationManager
         try {
@@ -289,6 +300,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             }
         }
         binding.imageTracking.setOnClickListener { saveTracking() }
+        binding.ibTracking.setOnClickListener { viewModel.onTrackClicked() }
         binding.ibNotification.setOnClickListener {
             // The unread notices, newest last
             val str = SPUtils.getInstance().getString("notficationListBean")

@@ -279,7 +279,7 @@ class MainViewModel @Inject constructor(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) {
-            // only requests the permissions
+            _trackMode.value = _trackMode.value!!.next()
         }
     }
 

@@ -13,7 +13,10 @@ import android.widget.EditText
 import org.robolectric.RuntimeEnvironment
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
+import com.mapbox.mapboxsdk.location.modes.CameraMode
+import com.mapbox.mapboxsdk.location.modes.RenderMode
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.db.LayerDataDb
@@ -53,6 +56,8 @@ class MainActivityTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
+        // zoomed in on the harbour, as the user would before drawing (taps on a marker's icon select it)
+        act.mapboxMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(22.3, 114.15), 10.0))
     }
 
     @After
@@ -186,5 +191,42 @@ class MainActivityTest {
         assertTrue(act.binding.currentInfoHdop.text.toString().endsWith("0.9"))
         assertTrue(act.binding.currentInfoLat.text.toString().contains("22"))
         assertEquals(22.3, act.location!!.latitude, 1e-6)
+    }
+
+    @Test
+    fun measuredPointMovedByCoordinatesOrCleared() {
+        touch(a, long = true)
+        touch(b)
+        touch(b)
+        assertEquals(114.2, act.marker!!.position.longitude, 1e-6)
+        assertEquals(View.VISIBLE, act.binding.imageEdDistance.visibility)
+        act.binding.imageAddDistance.performClick()
+        idle()
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.interest_longitude_num2) != null }
+        dialog.findViewById<EditText>(R.id.interest_longitude_num2).setText("18")
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        idle()
+        assertEquals(114.3, act.polygonLatLngList[1].longitude, 1e-9)
+        assertEquals("20.6 km", act.binding.tvDistance.text.toString())
+
+        touch(a)
+        act.binding.imageEdDistance.performClick()
+        assertTrue(act.mapboxMap!!.markers.isEmpty() && act.polygonLatLngList.isEmpty())
+    }
+
+    @Test
+    fun trackButtonCyclesFollowMeModes() {
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.28; longitude = 114.16; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
+        idle()
+        val component = act.mapboxMap!!.locationComponent
+        listOf(CameraMode.TRACKING to RenderMode.COMPASS, CameraMode.TRACKING_COMPASS to RenderMode.COMPASS,
+            CameraMode.NONE to RenderMode.NORMAL).forEach { (camera, render) ->
+            act.binding.ibTracking.performClick()
+            idle()
+            assertEquals(camera, component.cameraMode)
+            assertEquals(render, component.renderMode)
+        }
+        assertEquals(LatLng(22.28, 114.16), act.mapboxMap!!.cameraPosition.target)
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.RadioButton
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.model.InternalData
@@ -40,6 +41,8 @@ class SettingsTest : ScreenTest() {
         idle()
         assertEquals("nm", eSeaGoApp.appComponent.realm().where(InternalData::class.java).findFirst()!!.distanceUnit)
 
+        // zoomed in on the harbour, as the user would before measuring (a tap on a marker's icon selects it)
+        main.mapboxMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(22.3, 114.15), 10.0))
         touch(main, LatLng(22.30, 114.10), long = true)
         touch(main, LatLng(22.30, 114.20))
         val shown = main.binding.tvDistance.text.toString()
