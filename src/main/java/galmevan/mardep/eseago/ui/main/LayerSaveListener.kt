@@ -40,10 +40,9 @@ class LayerSaveListener(
 
         // With no polygons drawn, the layer keeps its existing latLngList.
         if (activity.polygonLatLngListAll.size != 0) {
-            sourceBean.latLngList.clear()
             // distinct compares polygons element by element, so identical rings drawn twice are
-            // stored once.
-            sourceBean.latLngList.addAll(activity.polygonLatLngListAll.distinct().toMutableList())
+            // stored once. A new list: an edited layer's list is polygonLatLngListAll itself.
+            sourceBean.latLngList = activity.polygonLatLngListAll.distinct().toMutableList()
         }
 
         sourceBean.latLngList = sourceBean.latLngList.distinct().toMutableList()

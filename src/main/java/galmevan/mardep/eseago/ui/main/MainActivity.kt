@@ -486,6 +486,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     /** A fix from NMEA: becomes the current location and moves the navigation figures on. */
     fun setLocationBusiness(loc: Location) {
         location = loc
+        // The search tabs sort their results by distance from here
+        SPUtils.getInstance().put("latitude", loc.latitude.toFloat())
+        SPUtils.getInstance().put("longitude", loc.longitude.toFloat())
         if (binding.lineRoute1.visibility == View.VISIBLE && bean.trackList.isNotEmpty()) showNavigationPoint()
     }
 
@@ -545,10 +548,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         }
         val distance = MapUtils().getDistanceFloat(LatLng(here), latLng!!)
         binding.tvBear.text = calculate_bearing(here.latitude, here.longitude, latLng!!.latitude, latLng!!.longitude)
-        binding.tvRouteDistance.text = "${distance / 1000} ${unitText()}"
-        val kmh = if (switch) speed * 1.852 else here.speed * 3.6
+        binding.tvRouteDistance.text = "$distance ${unitText()}"
+        // The GNSS speed is already in the distance's unit per hour; a custom speed is in knots
+        val perHour = if (switch && SPUtils.getInstance().getString("distanceUnit", "gl") == "gl") speed * 1.852 else speed.toDouble()
         binding.tvItemTime.text = getString(R.string.main_time_arrival) + ": " +
-            if (kmh > 0) MapUtils().timetextDouble(distance, kmh) else "N/A"
+            if (perHour > 0) MapUtils().timetextDouble(distance, perHour) else "N/A"
     }
 
     /**
@@ -810,6 +814,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 if (tracking) return
                 clearDrawing()
                 binding.llBackLayout.visibility = View.GONE
+                // The point list's back posts 103 then 106: the points 103 drew stay
+                if (event.msg == 106) showPoints()
             }
         }
     }
