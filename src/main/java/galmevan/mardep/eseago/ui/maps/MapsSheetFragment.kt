@@ -16,6 +16,8 @@ import galmevan.mardep.eseago.ui.maps.catalog.MapsCatalogFragment
 import galmevan.mardep.eseago.ui.maps.files.MapsFilesFragment
 import galmevan.mardep.eseago.ui.util.bottomtabs.BottomTabView
 import galmevan.mardep.eseago.ui.util.DragState
+import galmevan.mardep.eseago.ui.util.LayerOpacityView
+import galmevan.mardep.eseago.util.maps.MaptilerMapView
 import galmevan.mardep.eseago.util.setIcon
 
 class MapsSheetFragment: BaseFragment<SheetMapBinding, MapSheetViewModel>() {
@@ -44,6 +46,10 @@ class MapsSheetFragment: BaseFragment<SheetMapBinding, MapSheetViewModel>() {
         }
         binding.pager.adapter = adapter
         binding.mapSelectionView.state = viewModel.state
+        // The overlays' opacity slider restyles the map's overlay layers
+        ret.findViewById<LayerOpacityView>(R.id.opacity_view).opacityCallback = {
+            requireActivity().findViewById<MaptilerMapView>(R.id.mapview).apply { map?.style?.let { applyOpacities(it) } }
+        }
         // Tab labels come from the adapter's Item titles.
         binding.tabs.setupWithViewPager(binding.pager)
         // Returning true for every event, ACTION_DRAG_STARTED included, keeps the root listening

@@ -10,6 +10,7 @@ import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.databinding.PageMapsFilesBinding
 import galmevan.mardep.eseago.injection.components.FragmentComponent
 import galmevan.mardep.eseago.ui.base.BaseFragment
+import galmevan.mardep.eseago.ui.maps.dialogs.AddMapsDialog
 import galmevan.mardep.eseago.util.setIcon
 
 class MapsFilesFragment: BaseFragment<PageMapsFilesBinding, MapsFilesViewModel>() {
@@ -28,6 +29,7 @@ class MapsFilesFragment: BaseFragment<PageMapsFilesBinding, MapsFilesViewModel>(
         setIcons(this)
 
         binding.importFab.setOnClickListener {
+            AddMapsDialog().show(parentFragmentManager, AddMapsDialog.TAG)
         }
 
     }
