@@ -4,7 +4,8 @@
  * collections, datasets get / rename / delete, the resumable upload (create, chunked PUT answered
  * with 308 until complete, processing, status, entry), ranged file downloads, TileJSON, styles,
  * GeoJSON, thumbnails, tiles and geocoding. Accounts, collections, maps and datasets start from
- * data/cloud.json and change in memory for the life of the process. Sign-in (/api/sessions) is not
+ * data/cloud.json and change in memory for the life of the process; a collection's members may be
+ * collections of its "collections" list (the catalogs' sections). Sign-in (/api/sessions) is not
  * rebuilt: a run stores an account's token in the app's AuthData itself.
  */
 package standin.server
@@ -40,12 +41,14 @@ object MapCloud {
         }
     }
     private val maps by lazy { data["maps"].asJsonArray.map { it.asJsonObject }.associateBy { it["uuid"].asString } }
+    /** Collections held as members of other collections. */
+    private val nested by lazy { data["collections"].asJsonArray.map { it.asJsonObject }.associateBy { it["uuid"].asString } }
     private val uploads = HashMap<String, Upload>()
     /** When each collection last changed (If-Modified-Since is answered from it). */
     private val collectionChanged = HashMap<String, Instant>()
 
     private fun accounts() = data["accounts"].asJsonArray.map { it.asJsonObject }
-    private fun collections(a: JsonObject) = (a["collections"].asJsonArray + a["related_collections"].asJsonArray).map { it.asJsonObject }
+    private fun collections(a: JsonObject) = (a["collections"].asJsonArray + a["related_collections"].asJsonArray).map { it.asJsonObject } + nested.values
     private fun privateIds(a: JsonObject) = a["collections"].asJsonArray.flatMap { c -> c.asJsonObject["members"].asJsonArray.map { it.asString } }
     private fun iso(t: Instant) = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").withZone(java.time.ZoneOffset.UTC).format(t)
     private fun error(code: Int, message: String) = Reply(code, StandInServer.gson.toJson(mapOf("message" to message)), "application/json")
@@ -70,11 +73,12 @@ object MapCloud {
         "thumbnail_url" to "$API/maps/${m["uuid"].asString}/thumbnail.png?key=$key",
     )
 
-    private fun collectionJson(c: JsonObject, key: String) = mapOf(
+    private fun collectionJson(c: JsonObject, key: String): Map<String, Any> = mapOf(
         "type" to "collection", "uuid" to c["uuid"].asString, "name" to c["name"].asString, "title" to c["title"].asString,
         "url" to "$CLOUD/api/account/collections/${c["uuid"].asString}",
         "members" to c["members"].asJsonArray.mapNotNull { id ->
             datasets[id.asString]?.let { datasetJson(it, key) } ?: maps[id.asString]?.let { mapJson(it, key) }
+                ?: nested[id.asString]?.let { collectionJson(it, key) }
         },
     )
 

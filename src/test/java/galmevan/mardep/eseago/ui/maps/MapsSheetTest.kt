@@ -107,7 +107,7 @@ class MapsSheetTest {
     fun mapServiceUsedAsBackgroundAndOverlayWithItsOpacity() {
         val state = eSeaGoApp.appComponent.state()
         add(R.id.map_service)
-        dialog().findViewById<EditText>(R.id.edit_text).setText("https://a.tile.openstreetmap.org/{z}/{x}/{y}.png")
+        dialog().findViewById<EditText>(R.id.edit_text).setText("https://a.tile.openstreetmap.org/seamarks/{z}/{x}/{y}.png")
         idle()
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()

@@ -2,76 +2,92 @@ package galmevan.mardep.eseago.ui.data.catalog
 
 import android.Manifest
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import galmevan.mardep.eseago.R
-import galmevan.mardep.eseago.data.model.AccountData
+import galmevan.mardep.eseago.data.model.AuthData
 import galmevan.mardep.eseago.data.model.CollectionInfo
 import galmevan.mardep.eseago.data.model.Dataset
 import galmevan.mardep.eseago.eSeaGoApp
 import galmevan.mardep.eseago.ui.main.MainActivity
+import galmevan.mardep.eseago.ui.main.openPage
+import galmevan.mardep.eseago.ui.main.openTab
+import galmevan.mardep.eseago.ui.settings.idle
+import galmevan.mardep.eseago.ui.settings.waitFor
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.android.controller.ActivityController
 
 /**
- * The data catalog lists, under each geodata collection of the account's related collections, the
- * stored datasets whose collection has that title (a link-path query), and follows later changes;
- * sample collections stay out.
+ * Both catalogs, through the map screen's tabs, for the stand-in account: the data catalog lists the
+ * datasets of each geodata section of the account's related collections (a link-path query) and
+ * follows later changes; the maps catalog lists the topo, satellite, raster_tiles and maps sections
+ * with the fixed Google Maps one second; sample collections stay out of both.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    private val state get() = eSeaGoApp.appComponent.state()
+    private lateinit var main: ActivityController<MainActivity>
 
     private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
+        is TextView -> listOf(v.text.toString()).filter { it.isNotEmpty() }
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun dataset(title: String, col: CollectionInfo) = Dataset().apply {
-        this.title = title
-        this.name = title
-        collection = col
+    /** The texts of each of the list's rows, scrolled to in turn. */
+    private fun rows(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).flatMap {
+        list.scrollToPosition(it)
+        idle()
+        texts(list.findViewHolderForAdapterPosition(it)!!.itemView)
+    }
+
+    @Before
+    fun signIn() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        state.realm.executeTransaction { it.insertOrUpdate(AuthData().apply { token = "stand-in-user-token" }) }
+        state.authUtil.loadAuthData()
+        waitFor(30) { state.accData.value != null }
+    }
+
+    @After
+    fun close() {
+        main.destroy()
+    }
+
+    private fun catalog(tab: String) = openPage(openTab(main.get(), tab)!!, "CATALOG").requireView().findViewById<RecyclerView>(R.id.recycler)
+
+    @Test
+    fun dataCatalogListsTheAccountsGeodataAndFollowsChanges() {
+        val recycler = catalog("Data")
+        assertEquals(listOf("Marine geodata", "Public piers"), rows(recycler))
+
+        val section = state.realm.where(CollectionInfo::class.java).equalTo("title", "Marine geodata").findFirst()!!
+        state.realm.executeTransaction { it.insertOrUpdate(Dataset().apply { title = "Moorings"; name = "moorings"; collection = section }) }
+        idle()
+        assertEquals(listOf("Marine geodata", "Public piers", "Moorings"), rows(recycler))
     }
 
     @Test
-    fun catalogListsCollectionDatasetsAndFollowsChanges() {
-        val app = RuntimeEnvironment.getApplication() as Application
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val act = main.get()
-        val state = eSeaGoApp.appComponent.state()
-        val top = CollectionInfo().apply { name = "public"; title = "Public"; genKey() }
-        val marks = CollectionInfo().apply { name = "geodata"; title = "Harbour marks"; collection = top; genKey() }
-        val tiles = CollectionInfo().apply { name = "raster_tiles"; title = "Charts"; collection = top; genKey() }
-        val other = CollectionInfo().apply { name = "geodata"; title = "Elsewhere"; genKey() }
-        val samples = CollectionInfo().apply { name = "sample"; title = "Samples"; genKey() }
-        val sampleData = CollectionInfo().apply { name = "geodata"; title = "Sample data"; collection = samples; genKey() }
-        state.realm.executeTransaction {
-            it.insertOrUpdate(listOf(top, marks, tiles, other, samples, sampleData))
-            it.insertOrUpdate(listOf(dataset("Buoys", marks), dataset("Night chart", tiles), dataset("Far away", other),
-                dataset("Sample buoy", sampleData)))
-        }
-
-        val fragment = CatalogFragment()
-        act.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        state.accData.value = AccountData().apply { relatedCollections.addAll(listOf(samples, top)) }
-        idle()
-        val recycler = fragment.requireView().findViewById<View>(R.id.recycler)
-        assertEquals(listOf("Harbour marks", "Buoys"), texts(recycler).filter { it.isNotEmpty() })
-
-        state.realm.executeTransaction { it.insertOrUpdate(dataset("Moorings", marks)) }
-        idle()
-        assertEquals(listOf("Harbour marks", "Buoys", "Moorings"), texts(recycler).filter { it.isNotEmpty() })
-        main.destroy()
+    fun mapsCatalogListsTheAccountsMapSections() {
+        val titles = rows(catalog("Maps"))
+        val sections = listOf("Topographic", "Satellite", "Nautical charts", "Base maps", "Google Maps")
+        assertEquals("Google Maps", titles.filter { it in sections }[1])
+        assertEquals(sections.toSet(), titles.filter { it in sections }.toSet())
+        assertTrue(titles.containsAll(listOf("Hong Kong terrain", "Harbour imagery", "Harbour approaches", "Marine")))
+        assertFalse("Samples" in titles || "Basic" in titles)
     }
 }
