@@ -60,6 +60,7 @@ import galmevan.mardep.eseago.ui.dialog.TrackingDialog
 import galmevan.mardep.eseago.ui.dialog.UpdateDialog
 import galmevan.mardep.eseago.ui.event.FeedBackEvent
 import galmevan.mardep.eseago.ui.http.api.HttpUrls
+import galmevan.mardep.eseago.ui.main.dialog.LoginReminderDialogFragment
 import galmevan.mardep.eseago.ui.settings.AboutActivity
 import galmevan.mardep.eseago.ui.settings.CustomLayerActivity
 import galmevan.mardep.eseago.ui.settings.NotficationActivity
@@ -71,6 +72,7 @@ import galmevan.mardep.eseago.ui.settings.SearchActivity
 import galmevan.mardep.eseago.ui.settings.SettingsActivity
 import galmevan.mardep.eseago.ui.settings.ThematicLayerActivity
 import galmevan.mardep.eseago.ui.settings.WeatherInformationActivity
+import galmevan.mardep.eseago.ui.signup.SignupActivity
 import galmevan.mardep.eseago.ui.util.MapUtils
 import galmevan.mardep.eseago.ui.util.bottomtabs.BottomTabView
 import galmevan.mardep.eseago.util.main.NavOtherRouterUtil
@@ -224,6 +226,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             logger.debug("no location permission: ${e.message}")
         }
         checkVersion()
+        remindSignIn()
         // The facilities search and the thematic layers keep what this refresh stores for offline use
         FacilitiesRequestUtil.facilitiesRequest(this, viewModel.state.realm)
         FacilitiesRequestUtil.THERequest(this, viewModel.state.realm)
@@ -354,6 +357,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             tabs.visibility = if (it) View.VISIBLE else View.GONE
             showPage()
         }
+    }
+
+    /** The sign-in reminder, when it is due (AppState.shouldShowSignInDialog); its button opens sign-up. */
+    private fun remindSignIn() {
+        if (!viewModel.state.shouldShowSignInDialog) return
+        val reminder = LoginReminderDialogFragment()
+        reminder.result.subscribe { if (it) viewModel.navigator.startActivityForResult(SignupActivity::class.java, 0) }
+        reminder.show(supportFragmentManager, "SignInReminder")
+        viewModel.state.didShowSignInDialog()
     }
 
     private fun checkVersion() {
