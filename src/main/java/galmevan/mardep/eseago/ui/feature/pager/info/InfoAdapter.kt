@@ -35,13 +35,12 @@ class InfoAdapter(feature: Feature) : RecyclerView.Adapter<InfoViewHolder>() {
     init {
         // Always five decimals and no leading zero below 1, so 0.5 gives ".50000".
         val format = DecimalFormat("#.00000")
-        // A missing "distanceUnit" or the value "gl" picks the km label. Any other value picks hl.
+        // A missing "distanceUnit" or the value "gl" picks km. Any other value picks hl (nautical
+        // miles, 1852 m each).
+        val km = SPUtils.getInstance().getString("distanceUnit", "gl") == "gl"
+        val metres = if (km) 1000.0 else 1852.0
         val unit =
-            if (SPUtils.getInstance().getString(
-                    "distanceUnit",
-                    "gl"
-                ) == "gl"
-            ) {
+            if (km) {
                 eSeaGoApp.context.resources!!.getString(R.string.km)
             } else {
                 eSeaGoApp.context.resources!!.getString(R.string.hl)
@@ -62,7 +61,7 @@ class InfoAdapter(feature: Feature) : RecyclerView.Adapter<InfoViewHolder>() {
                     items += Item("Center Latitude", format.format(bounds.center.latitude))
                     items += Item("Center Longitude", format.format(bounds.center.longitude))
                     items += Item(
-                        "Length ", format.format(SphericalUtilCustom.computeLength(geometry.vertices()) / 1000).toString() + " "+unit
+                        "Length ", format.format(SphericalUtilCustom.computeLength(geometry.vertices()) / metres).toString() + " "+unit
                     )
                 }
 
@@ -73,11 +72,11 @@ class InfoAdapter(feature: Feature) : RecyclerView.Adapter<InfoViewHolder>() {
                 bounds?.let {
                     items += Item("Center Latitude", format.format(bounds.center.latitude))
                     items += Item("Center Longitude", format.format(bounds.center.longitude))
-                    // Square metres divided by 1,000,000, so 2,500,000 gives "2.50000". The sup
-                    // tags are rendered by Html.fromHtml in InfoViewHolder.
+                    // Square metres divided by the unit squared, so 2,500,000 gives "2.50000" km². The
+                    // sup tags are rendered by Html.fromHtml in InfoViewHolder.
                     items += Item(
                         "Area ",
-                        "${format.format(SphericalUtilCustom.computeArea(geometry.vertices()) / (1000 * 1000))} ${unit}<sup>2</sup>"
+                        "${format.format(SphericalUtilCustom.computeArea(geometry.vertices()) / (metres * metres))} ${unit}<sup>2</sup>"
                     )
 
                     // square metres per acre
@@ -87,7 +86,7 @@ class InfoAdapter(feature: Feature) : RecyclerView.Adapter<InfoViewHolder>() {
                     )
 
                     items += Item(
-                        "Perimeter ", "${format.format(SphericalUtilCustom.computeLength(geometry.vertices()) / (1000))} "+unit
+                        "Perimeter ", "${format.format(SphericalUtilCustom.computeLength(geometry.vertices()) / metres)} "+unit
                     )
                 }
             }
