@@ -1,8 +1,8 @@
 // Stand-in for com.mapbox.mapboxsdk.maps.MapView (mapbox-android-sdk 9.2.1), whose real class sets up a GL
 // surface and the native map. This one is a plain FrameLayout holding one MapboxMap: getMapAsync hands it
 // over on the main looper, and a tap or a long press on the view becomes a marker click (on a marker's icon),
-// a map click or a long click at the LatLng under the finger; each style that finishes loading is told to the
-// style-loaded listeners. Nothing is drawn.
+// a map click or a long click at the LatLng under the finger, and a drag pans the camera; each style that
+// finishes loading is told to the style-loaded listeners. Nothing is drawn.
 package com.mapbox.mapboxsdk.maps;
 
 import android.content.Context;
@@ -17,6 +17,8 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -49,6 +51,17 @@ public class MapView extends FrameLayout {
       @Override
       public boolean onSingleTapUp(MotionEvent e) {
         return mapboxMap.notifyOnTap(new PointF(e.getX(), e.getY()));
+      }
+
+      @Override
+      public boolean onScroll(MotionEvent e1, MotionEvent e2, float dx, float dy) {
+        // a drag pans the map: the camera target moves by the finger's step the other way
+        if (!mapboxMap.getUiSettings().isScrollGesturesEnabled()) {
+          return false;
+        }
+        mapboxMap.moveCamera(CameraUpdateFactory.newLatLng(
+          mapboxMap.getProjection().fromScreenLocation(new PointF(getWidth() / 2f + dx, getHeight() / 2f + dy))));
+        return true;
       }
 
       @Override

@@ -13,13 +13,16 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.LiveData
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.google.android.material.tabs.TabLayout
 import com.hjq.http.EasyHttp
 import com.lxj.xpopup.XPopup
 import com.mapbox.mapboxsdk.annotations.Icon
@@ -41,6 +44,8 @@ import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import com.mapbox.mapboxsdk.style.sources.RasterSource
 import com.mapbox.mapboxsdk.style.sources.TileSet
 import com.mapbox.geojson.FeatureCollection
+import cz.ralneno.utils.livedata.map
+import cz.ralneno.utils.livedata.zipAll
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.db.LayerDataDb
 import galmevan.mardep.eseago.data.model.LayerBean
@@ -51,7 +56,11 @@ import galmevan.mardep.eseago.data.model.TrackingBean
 import galmevan.mardep.eseago.data.model.TrackingListBean
 import galmevan.mardep.eseago.databinding.ActivityMainBinding
 import galmevan.mardep.eseago.databinding.LayoutMainBageBinding
+import galmevan.mardep.eseago.databinding.LayoutSaveBarBinding
+import galmevan.mardep.eseago.databinding.LayoutTopBarBinding
+import galmevan.mardep.eseago.databinding.ViewBottomEditBarBinding
 import galmevan.mardep.eseago.injection.components.ActivityComponent
+import galmevan.mardep.eseago.state.GeojsonState.Mode
 import galmevan.mardep.eseago.ui.base.BaseActivity
 import galmevan.mardep.eseago.ui.dialog.InterestSaveDialog
 import galmevan.mardep.eseago.ui.dialog.NotificationDialog1
@@ -59,6 +68,7 @@ import galmevan.mardep.eseago.ui.dialog.SpeedDialog
 import galmevan.mardep.eseago.ui.dialog.TrackingDialog
 import galmevan.mardep.eseago.ui.dialog.UpdateDialog
 import galmevan.mardep.eseago.ui.event.FeedBackEvent
+import galmevan.mardep.eseago.ui.feature.pager.FeaturePagerAdapter
 import galmevan.mardep.eseago.ui.http.api.HttpUrls
 import galmevan.mardep.eseago.ui.main.dialog.LoginReminderDialogFragment
 import galmevan.mardep.eseago.ui.settings.AboutActivity
@@ -187,6 +197,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         initDrawer()
         initButtons()
         initSheet()
+        initEditor()
         (binding.mapview as MaptilerMapView).apply {
             onCreate(savedInstanceState)
             // A new style drops the thematic layers: each loaded style gets the stored ones again
@@ -197,6 +208,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 viewModel.forceNavGone.value = false
                 // A background picked in the maps sheet is applied once the map is ready; else the chart
                 if (viewModel.state.activeBackground.value == null) setsourceurl()
+                // The view model follows the camera (a new point goes to its target); a tap on a data feature selects it
+                viewModel._cameraPosition.value = map.cameraPosition
+                map.addOnCameraMoveListener { viewModel._cameraPosition.value = map.cameraPosition }
+                addOnFeatureClickListener { viewModel.state.geojsonState.selectFeature(it) }
                 map.addOnMapLongClickListener {
                     // A long press starts a distance measurement from that point
                     if (binding.lineRoute.visibility != View.VISIBLE && binding.lineLayers.visibility != View.VISIBLE) {
@@ -368,6 +383,58 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         viewModel.state.didShowSignInDialog()
     }
 
+    /**
+     * The feature editor: the create buttons (Editor tab), the top, bottom and save bars bound to the view
+     * model, the feature pager, and the map's edit layers, which follow the editing mode.
+     */
+    private fun initEditor() {
+        val vm = viewModel
+        val mode = vm.state.geojsonState.mode
+        val top = LayoutTopBarBinding.inflate(layoutInflater)
+        findViewById<FrameLayout>(R.id.editor_top_bar).addView(top.root, 0)
+        val bottom = ViewBottomEditBarBinding.inflate(layoutInflater, findViewById(R.id.editor_bottom_bar), true)
+        val save = LayoutSaveBarBinding.inflate(layoutInflater, findViewById(R.id.editor_save_bar), true)
+        top.lifecycleOwner = this; bottom.lifecycleOwner = this; save.lifecycleOwner = this
+        top.vm = vm; bottom.vm = vm; save.vm = vm
+        top.topClose.setOnClickListener { onBackPressed() }
+        bottom.close.setOnClickListener { onBackPressed() }
+        findViewById<View>(R.id.editor_top_edit).setOnClickListener { vm.onTopEditClicked() }
+        findViewById<View>(R.id.editor_point).setOnClickListener { vm.onCreateMarkerClicked() }
+        findViewById<View>(R.id.editor_line).setOnClickListener { vm.onCreateLineClicked() }
+        findViewById<View>(R.id.editor_polygon).setOnClickListener { vm.onCreatePolyClicked() }
+        findViewById<View>(R.id.editor_record).setOnClickListener { vm.onCreateRecordClicked() }
+        val pager = findViewById<ViewPager>(R.id.feature_pager)
+        pager.adapter = FeaturePagerAdapter(supportFragmentManager)
+        findViewById<TabLayout>(R.id.feature_tabs).setupWithViewPager(pager)
+        fun show(id: Int, visible: LiveData<Boolean>) =
+            visible.observe(this) { findViewById<View>(id).visibility = if (it) View.VISIBLE else View.GONE }
+        show(R.id.editor_top_bar, vm.topBarVisible)
+        show(R.id.editor_top_edit, vm.topEditVisible)
+        show(R.id.editor_bottom_bar, vm.bottomEditBarVisible)
+        show(R.id.editor_create, vm.editorOpen.zipAll(mode).map { (open, m) -> open && m == Mode.Normal })
+        show(R.id.feature_panel, mode.map { it == Mode.Selected || it == Mode.EditingProperties || it == Mode.CreatingProperties })
+        show(R.id.editor_save_bar, mode.map { it == Mode.EditingProperties || it == Mode.CreatingProperties })
+        binding.mapview.setOnTouchListener { _, _ -> vm.blockMapInput.value == true }
+        vm.cameraBearing.observe(this) { binding.compass.rotation = -it }
+        // Creating or editing a geometry takes vertices from map taps; leaving it otherwise than by its
+        // finish (MainViewModel.onBottomEditClicked) drops the edit
+        var editing = false
+        mode.observe(this) {
+            val layer = (binding.mapview as MaptilerMapView).geojsonLayer
+            val now = it == Mode.Creating || it == Mode.EditingGeometry
+            if (now) layer?.startFeatureEditMode() else if (editing) layer?.cancelFeatureEditMode()
+            editing = now
+        }
+    }
+
+    /** Back steps the editor back one stage; in Normal it closes the open editor (its tab deselected). */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        val normal = viewModel.state.geojsonState.mode.value == Mode.Normal
+        if (!viewModel.onBackPressed()) super.onBackPressed()
+        else if (normal) findViewById<BottomTabView>(R.id.bottom_tabs).deselect(true)
+    }
+
     private fun checkVersion() {
         EasyHttp.get(this).api(HttpUrls.CHECK_VERSION).request(UpdateCheckCallback(this, EmptyHttpListener()))
     }
@@ -504,12 +571,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         if (binding.lineRoute1.visibility == View.VISIBLE && bean.trackList.isNotEmpty()) showNavigationPoint()
     }
 
-    /**
-     * Called as the route panel gains (a = 160) or loses (a = 130) its custom speed line. The opacity bar
-     * stacks above the panels that show (activity_main), so the panel's own height lifts it: it is not moved.
-     */
     fun setSeekBarLocation(a: Float, b: Float) {
-        binding.lineSeek.translationY = 0f
+        binding.lineSeek.translationY = -MapUtils().dp2Px(a - b)
     }
 
     /**
@@ -531,7 +594,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         val offline = sp.getBoolean("offlinemap")
         val tiles = if (!offline) sp.getString("filepath") else sp.getString("mappath").let { if (it.isEmpty()) "" else "mbtiles://file://$it" }
         logger.debug("setsourceurl offline=$offline $tiles")
-        map.setStyle(Style.Builder().fromUri(uri)) { style ->
+        val mapView = binding.mapview as MaptilerMapView
+        map.setStyle(Style.Builder().fromUri(uri).also { mapView.withDivisionLayers(it) }) { style ->
+            // The app's layers (overlays, the data file and its editing, location) as on a background map
+            mapView.styleFinishedLoadingListener.onStyleLoaded(style)
             if (tiles.isEmpty()) return@setStyle
             // The chart covers Hong Kong waters, zoom 9 to 16
             val tileSet = TileSet("eSeaGoTiles", tiles)

@@ -40,6 +40,7 @@ import galmevan.mardep.eseago.ui.main.sheet.SheetAdapter
 import galmevan.mardep.eseago.util.askPermission
 import galmevan.mardep.eseago.util.formatDistance
 import galmevan.mardep.eseago.util.maps.LocationRecorder
+import galmevan.mardep.eseago.util.maps.MaptilerMapView
 import galmevan.mardep.eseago.util.onlyValid
 import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
@@ -384,13 +385,13 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * Selected opens the properties form. From EditingProperties it hands off to
-     * startFeatureEditing.
+     * Selected opens the properties form, with a backup as the bottom bar's edit takes (back pops
+     * it). From EditingProperties it hands off to startFeatureEditing.
      */
     fun onTopEditClicked() {
         when (state.geojsonState.mode.value) {
             GeojsonState.Mode.Normal -> {}
-            GeojsonState.Mode.Selected -> state.geojsonState.mode.value = GeojsonState.Mode.EditingProperties
+            GeojsonState.Mode.Selected -> state.geojsonState.selectedToEditingProps()
             GeojsonState.Mode.Creating -> {}
             GeojsonState.Mode.EditingGeometry -> {}
             GeojsonState.Mode.CreatingProperties -> throw RuntimeException("Top edit button should not be accessible for new features")
@@ -464,6 +465,16 @@ class MainViewModel @Inject constructor(
         state.geojsonState.cancelFeatureEditing()
     }
 
+    /**
+     * The map's edit layers write their geometry into the active feature, and the collection is set
+     * again so that activeFeature picks the new feature object up.
+     */
+    private fun finishGeometry(next: GeojsonState.Mode) {
+        (view!!.binding.mapview as MaptilerMapView).geojsonLayer?.finishEditing()
+        state.geojsonState.activeGeoJson.run { value = value }
+        state.geojsonState.mode.value = next
+    }
+
     // Handles the back button for the current mode; returns true when it was consumed
     fun onBackPressed(): Boolean {
         when (state.geojsonState.mode.value) {
@@ -484,13 +495,17 @@ class MainViewModel @Inject constructor(
     }
 
     fun onBottomEditClicked() {
-        // Only Selected reacts, by opening the properties form. Normal should never show this bar.
+        // Selected opens the properties form; Creating and EditingGeometry finish the geometry and
+        // go on to its form. Normal should never show this bar.
         when (state.geojsonState.mode.value) {
             GeojsonState.Mode.Normal -> throw RuntimeException(
                 "Bottom bar should not be shown in this mode: ${state.geojsonState.mode}")
             GeojsonState.Mode.Selected -> state.geojsonState.selectedToEditingProps()
-            GeojsonState.Mode.Creating -> {}
-            GeojsonState.Mode.EditingGeometry -> {}
+            GeojsonState.Mode.Creating -> finishGeometry(GeojsonState.Mode.CreatingProperties)
+            GeojsonState.Mode.EditingGeometry -> {
+                state.geojsonState.dropBackup()
+                finishGeometry(GeojsonState.Mode.EditingProperties)
+            }
             GeojsonState.Mode.CreatingProperties -> {}
             GeojsonState.Mode.EditingProperties -> {}
             null -> {}

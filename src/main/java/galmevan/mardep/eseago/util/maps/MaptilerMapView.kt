@@ -121,7 +121,7 @@ class MaptilerMapView @JvmOverloads constructor(
         return layer
     }
 
-    private fun withDivisionLayers(style: Style.Builder){
+    fun withDivisionLayers(style: Style.Builder){
         // Resulting bottom-to-top order: foremaps start, foremaps end, geojson start, geojson end.
         // Each layer is added above the one before it.
         style

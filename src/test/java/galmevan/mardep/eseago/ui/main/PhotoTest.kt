@@ -3,9 +3,7 @@ package galmevan.mardep.eseago.ui.main
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -13,15 +11,9 @@ import androidx.core.content.FileProvider
 import android.widget.EditText
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
-import com.mapbox.geojson.Feature
-import com.mapbox.geojson.FeatureCollection
-import com.mapbox.geojson.Point
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.model.PointListBean
-import galmevan.mardep.eseago.eSeaGoApp
 import galmevan.mardep.eseago.ui.event.FeedBackEvent
-import galmevan.mardep.eseago.ui.feature.pager.photo.FeaturePhotoFragment
-import galmevan.mardep.eseago.util.attachments
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +31,7 @@ import java.io.File
 
 /**
  * Photos on the map screen: the point-of-interest dialog asks for the camera (XXPermissions) and
- * attaches the picture taken; a feature's Photo tab attaches an image from the content picker.
+ * attaches the picture taken (a feature's Photo page: EditorTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoTest {
@@ -102,25 +94,5 @@ class PhotoTest {
         val point = GsonUtils.fromJson(SPUtils.getInstance().getString("PointListBean"), PointListBean::class.java).pointList.last()
         assertEquals("Slipway", point.pointname)
         assertEquals(photo.path, point.path)
-    }
-
-    @Test
-    fun featurePhotoPickedFromTheContentPicker() {
-        val geo = eSeaGoApp.appComponent.state().geojsonState
-        geo.activeGeoJson.value = FeatureCollection.fromFeature(Feature.fromGeometry(Point.fromLngLat(114.1, 22.3), null, "f1"))
-        geo.activeId.value = "f1"
-        val fragment = FeaturePhotoFragment()
-        act.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        fragment.requireView().findViewById<View>(R.id.new_property).performClick()
-        idle()
-
-        val pick = shadowOf(act).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val image = File(app.cacheDir, "harbour.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-        idle()
-
-        assertEquals(image.path, geo.activeFeature.value!!.attachments!!.single().file)
-        assertEquals("file://${image.path}", fragment.viewModel.photoUrl.value)
     }
 }
