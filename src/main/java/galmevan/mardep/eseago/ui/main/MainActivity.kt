@@ -571,8 +571,12 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         if (binding.lineRoute1.visibility == View.VISIBLE && bean.trackList.isNotEmpty()) showNavigationPoint()
     }
 
+    /**
+     * Called as the route panel gains (a = 160) or loses (a = 130) its custom speed line. The opacity bar
+     * stacks above the panels that show (activity_main), so the panel's own height lifts it: it is not moved.
+     */
     fun setSeekBarLocation(a: Float, b: Float) {
-        binding.lineSeek.translationY = -MapUtils().dp2Px(a - b)
+        binding.lineSeek.translationY = 0f
     }
 
     /**

@@ -3,6 +3,7 @@ package galmevan.mardep.eseago.ui.main
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -97,6 +98,12 @@ class MainActivityTest {
         assertEquals("90°", act.binding.tvLocationLat.text.toString())
         val km = act.binding.tvDistance.text.toString().substringBefore(" ").toDouble()
         assertEquals(10.3, km, 0.1)
+        // the figures show on screen, clear of the toolbar and of each other
+        fun View.onScreen() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val bar = act.binding.toolbar.onScreen()
+        val figures = listOf(act.binding.tvDistance, act.binding.tvLocationKm, act.binding.tvLocationLat).map { it.onScreen() }
+        assertTrue(figures.all { !it.isEmpty && it.bottom <= act.window.decorView.height && !Rect.intersects(it, bar) })
+        assertTrue(!Rect.intersects(figures[1], figures[2]))
     }
 
     @Test
