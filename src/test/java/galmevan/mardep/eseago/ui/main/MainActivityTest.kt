@@ -86,6 +86,8 @@ class MainActivityTest {
         idle()
     }
 
+    private fun View.onScreen() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
     private val a = LatLng(22.30, 114.10)
     private val b = LatLng(22.30, 114.20)
     private val c = LatLng(22.35, 114.20)
@@ -99,7 +101,6 @@ class MainActivityTest {
         val km = act.binding.tvDistance.text.toString().substringBefore(" ").toDouble()
         assertEquals(10.3, km, 0.1)
         // the figures show on screen, clear of the toolbar and of each other
-        fun View.onScreen() = IntArray(2).also { getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
         val bar = act.binding.toolbar.onScreen()
         val figures = listOf(act.binding.tvDistance, act.binding.tvLocationKm, act.binding.tvLocationLat).map { it.onScreen() }
         assertTrue(figures.all { !it.isEmpty && it.bottom <= act.window.decorView.height && !Rect.intersects(it, bar) })
@@ -110,6 +111,8 @@ class MainActivityTest {
     fun routeDrawnUndoneAndSaved() {
         EventBus.getDefault().post(FeedBackEvent(3))
         touch(a); touch(b); touch(c)
+        // the way back to the routes list shows, clear of the toolbar
+        assertTrue(act.binding.llBackLayout.onScreen().let { !it.isEmpty && !Rect.intersects(it, act.binding.toolbar.onScreen()) })
         act.binding.routeNavigationUndoFab.performClick()
         assertEquals(2, act.polygonLatLngList.size)
         act.binding.mapLayerSaveFab.performClick()
