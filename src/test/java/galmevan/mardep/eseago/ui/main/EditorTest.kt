@@ -5,12 +5,13 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -28,10 +29,12 @@ import com.mapbox.mapboxsdk.geometry.LatLng
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.model.Dataset
 import galmevan.mardep.eseago.eSeaGoApp
+import galmevan.mardep.eseago.state.GeojsonState
 import galmevan.mardep.eseago.ui.feature.pager.info.FeatureInfoFragment
 import galmevan.mardep.eseago.ui.feature.pager.photo.FeaturePhotoFragment
 import galmevan.mardep.eseago.ui.feature.pager.property.FeaturePropertiesFragment
 import galmevan.mardep.eseago.util.attachments
+import galmevan.mardep.eseago.util.maps.LocationRecorder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -53,7 +56,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class EditorTest {
-
     private val app get() = RuntimeEnvironment.getApplication() as Application
     private lateinit var controller: ActivityController<MainActivity>
     private val act get() = controller.get()
@@ -133,12 +135,6 @@ class EditorTest {
         idle()
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun stored(): List<Feature> =
         state.realm.where(Dataset::class.java).equalTo("title", "Maptiler").findFirst()!!.geoJson.features()!!
 
@@ -147,7 +143,7 @@ class EditorTest {
     private val c = LatLng(22.35, 114.20)
 
     @Test
-    fun pointLineAndPolygonCreatedByMapTapsNamedAndSaved() {
+    fun pointLinePolygonAndRecordedLineCreatedNamedAndSaved() {
         openEditor()
         // A point goes where the map is moved to
         tap(R.id.editor_point)
@@ -171,7 +167,19 @@ class EditorTest {
         property("Name", "Anchorage")
         save()
 
-        val (point, line, polygon) = stored()
+        // a line recorded from location fixes
+        tap(R.id.editor_record)
+        listOf(c, a).forEach {
+            val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = it.latitude; longitude = it.longitude }
+            app.sendBroadcast(Intent(LocationRecorder.ACTION_LOCATION).setPackage(app.packageName).putExtra(LocationManager.KEY_LOCATION_CHANGED, fix))
+            idle()
+        }
+        assertEquals(true, barText().startsWith("Recording - "))
+        barButton()
+        property("Name", "Morning run")
+        save()
+
+        val (point, line, polygon, recorded) = stored()
         assertEquals("Pier", point.getStringProperty("name"))
         assertEquals(target.longitude, (point.geometry() as Point).longitude(), 1e-6)
         assertEquals(target.latitude, (point.geometry() as Point).latitude(), 1e-6)
@@ -179,6 +187,8 @@ class EditorTest {
         assertEquals(listOf(a, b).map { listOf(it.longitude, it.latitude) }, (line.geometry() as LineString).coordinates().map { listOf(it.longitude(), it.latitude()) }.map { it.map { v -> Math.round(v * 1e6) / 1e6 } })
         assertEquals("Anchorage", polygon.getStringProperty("name"))
         assertEquals(4, (polygon.geometry() as Polygon).outer()!!.coordinates().size)
+        assertEquals(listOf(c.longitude, a.longitude), (recorded.geometry() as LineString).coordinates().map { it.longitude() })
+        assertEquals(false, recorded.hasProperty(GeojsonState.RECORD_TMP_PROP))
         assertEquals(false, visible(R.id.editor_save_bar))
         // the top bar's close closes the editor
         tap(R.id.top_close)
