@@ -2,6 +2,7 @@ package galmevan.mardep.eseago.ui.util
 
 import galmevan.mardep.eseago.ui.http.RequestServer
 import okhttp3.Callback
+import okhttp3.Dispatcher
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -11,7 +12,8 @@ import okhttp3.Request
  */
 object ApiFactory {
 
-    private val client = OkHttpClient()
+    /** One request at a time, so callbacks never overlap (FacilitiesRequestUtil counts its responses without a lock). */
+    private val client = OkHttpClient.Builder().dispatcher(Dispatcher().apply { maxRequests = 1 }).build()
 
     /**
      * A full URL is fetched as it is; a relative one is resolved against the app server's host.

@@ -75,7 +75,8 @@ class MainActivityTest {
         act.binding.mapview.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, pt.x, pt.y, 0))
         if (long) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         act.binding.mapview.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, pt.x, pt.y, 0))
-        idle()
+        // and a pause: two quick taps would be a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
     }
 
     /** Types [name] into the open save dialog and presses OK. */
