@@ -222,7 +222,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 map.setOnMarkerClickListener {
                     // A tapped vertex of the distance measurement is selected: moved by coordinates, or the measurement cleared
                     if (binding.lineRoute.visibility == View.VISIBLE || binding.lineLayers.visibility == View.VISIBLE
-                        || it.icon?.toBytes()?.size != iconEditable.toBytes().size) return@setOnMarkerClickListener false
+                        || it.icon != iconEditable) return@setOnMarkerClickListener false
                     marker = it
                     it.icon = iconMovable
                     binding.imageEdDistance.visibility = View.VISIBLE

@@ -14,7 +14,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
@@ -60,10 +59,6 @@ class EditorTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val act get() = controller.get()
     private val state get() = eSeaGoApp.appComponent.state()
-
-    /** FileProvider keeps its roots in a static cache: a root from an earlier test's app would be stale. */
-    private fun forgetFileRoots() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
     @Before
     fun start() {

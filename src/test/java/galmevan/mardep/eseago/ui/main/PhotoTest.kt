@@ -39,10 +39,6 @@ class PhotoTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val act get() = controller.get()
 
-    /** FileProvider keeps its roots in a static cache: a root from an earlier test's app would be stale. */
-    private fun forgetFileRoots() =
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-
     @Before
     fun start() {
         forgetFileRoots()
@@ -96,3 +92,7 @@ class PhotoTest {
         assertEquals(photo.path, point.path)
     }
 }
+
+/** FileProvider keeps its roots in a static cache: a root from an earlier test's app would be stale. */
+fun forgetFileRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
