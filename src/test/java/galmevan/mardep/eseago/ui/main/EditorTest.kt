@@ -36,6 +36,7 @@ import galmevan.mardep.eseago.util.attachments
 import galmevan.mardep.eseago.util.maps.LocationRecorder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -275,8 +276,11 @@ class EditorTest {
         seed()
         openEditor()
         touch(LatLng(22.30, 114.15))
-        // the top bar's edit opens the form, its close goes back to the selection
-        tap(R.id.editor_top_edit)
+        // the top bar's edit, drawn over the bar at its end, opens the form, its close goes back to the selection
+        val edit = act.findViewById<View>(R.id.editor_top_edit)
+        val bar = act.findViewById<View>(R.id.app_bar)
+        assertTrue(edit.z > bar.z && edit.right == bar.right)
+        tap(edit)
         property("Name", "Fairway")
         tap(R.id.top_close)
         assertEquals("Channel", barText())

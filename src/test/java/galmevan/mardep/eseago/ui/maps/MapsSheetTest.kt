@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.DragEvent
 import android.view.KeyEvent
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.util.ReflectionHelpers
@@ -67,6 +69,11 @@ class MapsSheetTest {
     private fun row(title: String) = rows().first { it.findViewById<TextView>(R.id.title).text == title }
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    private fun bounds(v: View) = Rect().also { v.getGlobalVisibleRect(it) }
+
+    /** The row's title and subtitle are shown whole. */
+    private fun assertListed(row: View) = listOf(R.id.title, R.id.subtitle).map { row.findViewById<View>(it) }.forEach { assertEquals(it.height, bounds(it).height()) }
 
     /** Taps + and the Add a map dialog's row [row] (map_service, local_file). */
     private fun add(row: Int) {
@@ -134,5 +141,30 @@ class MapsSheetTest {
         idle()
         assertTrue(slider.progress < 100)
         assertEquals(slider.progress / 100f, layer.rasterOpacity.value!!, 0.001f)
+    }
+
+    /** Beside a search that finds nothing and the overlays' opacity control, closed and open; with the device's text sizes. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun myMapsListsItsRowsWithTheOpacityControlOpenAndClosed() {
+        add(R.id.map_service)
+        dialog().findViewById<EditText>(R.id.edit_text).setText("https://a.tile.openstreetmap.org/seamarks/{z}/{x}/{y}.png")
+        idle()
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        val map = eSeaGoApp.appComponent.state().onlineMaps.value!!.single()
+        row(map.title).performLongClick()
+        drop(DragState(map) {}, sheet.findViewById(R.id.foreground))
+        sheet.findViewById<View>(R.id.search_mag_icon).performClick()
+        sheet.findViewById<EditText>(R.id.search_text).setText("lighthouse")
+        idle()
+
+        assertListed(row(map.title))
+        val opacity = sheet.findViewById<View>(R.id.opacity_view)
+        opacity.findViewById<View>(R.id.btn).performClick()
+        idle()
+        assertListed(row(map.title))
+        // the button lies apart from the slider it opens
+        assertTrue(!bounds(opacity.findViewById(R.id.btn)).intersect(bounds(opacity.findViewById(R.id.seekbar))))
     }
 }
