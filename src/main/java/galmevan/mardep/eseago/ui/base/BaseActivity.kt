@@ -130,14 +130,14 @@ abstract class BaseActivity<B, VM : MvvmViewModel<*>> : AppCompatActivity(), Mvv
     override fun onResume() {
         super.onResume()
 
-        // The preference is re-read on every resume. This code only ever adds the flag.
+        // The preference is re-read on every resume: the flag is added when it is on, cleared when it is off.
         if (SPUtils.getInstance().getBoolean("keep_on")) {
             Log.e("sss",SPUtils.getInstance().getBoolean("keep_on").toString())
             //将这个参数设置进去，可以让屏幕一直保持常亮的情况
             //在有些时候当屏幕不操作/或者某个页面特殊需求要常亮时，可以设置
             //这一行代码相当于在xml文件中加入keepScreenOn属性为true的作用
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        }
+        } else window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     protected fun setAndBindContentView(savedInstanceState: Bundle?, @LayoutRes layoutResID: Int) {

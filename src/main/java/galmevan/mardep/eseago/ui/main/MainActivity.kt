@@ -192,7 +192,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         super.onCreate(savedInstanceState)
         setAndBindContentView(savedInstanceState, R.layout.activity_main)
         EventBus.getDefault().register(this)
-        distance_unit_setting = SPUtils.getInstance().getString("distanceUnit", "gl")
         initIcons()
         initDrawer()
         initButtons()
@@ -245,6 +244,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         // The facilities search and the thematic layers keep what this refresh stores for offline use
         FacilitiesRequestUtil.facilitiesRequest(this, viewModel.state.realm)
         FacilitiesRequestUtil.THERequest(this, viewModel.state.realm)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        distance_unit_setting = SPUtils.getInstance().getString("distanceUnit", "gl")
     }
 
     override fun onDestroy() {
@@ -334,7 +338,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         binding.imageLeft.setOnClickListener { if (point > 0) { point--; showNavigationPoint() } }
         binding.imageRight.setOnClickListener { if (point < bean.trackList.size - 1) { point++; showNavigationPoint() } }
         // The chart's opacity, kept as a Float from 0 to 1 under "progress"
-        binding.seekBar.progress = (SPUtils.getInstance().getFloat("progress", 1f) * 100).toInt()
+        binding.seekBar.progress = Math.round(SPUtils.getInstance().getFloat("progress", 1f) * 100)
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (!fromUser) return
@@ -587,7 +591,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     fun setsourceurl() {
         val sp = SPUtils.getInstance()
         val opacity = sp.getFloat("progress", 1f)
-        binding.seekBar.progress = (opacity * 100).toInt()
+        binding.seekBar.progress = Math.round(opacity * 100)
         val map = mapboxMap ?: return
         if (viewModel.state.activeBackground.value != null) return (binding.mapview as MaptilerMapView).applyBackground(this)
         val uri = when (sp.getString("map")) {

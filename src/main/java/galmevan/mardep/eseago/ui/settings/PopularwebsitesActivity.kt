@@ -76,7 +76,6 @@ class PopularwebsitesActivity : BaseActivity<UsefulLinkBinding, SettingsViewMode
 
         adapter.setOnItemClickListener { adapter1, view, position ->
             if (!isAlreadyStartActivity) {
-                isAlreadyStartActivity = true
                 val responseData=adapter.data[position]
                 // Assumes every adapter item is a UsefulWebsites.Value.
                 val value = responseData as UsefulWebsites.Value
@@ -84,6 +83,7 @@ class PopularwebsitesActivity : BaseActivity<UsefulLinkBinding, SettingsViewMode
                 if(url.isNullOrEmpty()){
                     return@setOnItemClickListener
                 }
+                isAlreadyStartActivity = true
                 //判断是否是pdf
                 if(url.endsWith(".pdf",ignoreCase = true)){
                     try {

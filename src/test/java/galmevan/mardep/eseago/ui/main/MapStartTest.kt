@@ -86,9 +86,9 @@ class MapStartTest {
     @Test
     fun theChartIsDownloadedFromTheNoticeAndDrawnAtTheStoredOpacity() {
         val main = start()
-        // The chart's opacity slider, moved down from 100 to 60 by the keypad
-        repeat(40) { main.binding.seekBar.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)) }
-        assertEquals(0.6f, SPUtils.getInstance().getFloat("progress"), 1e-6f)
+        // The chart's opacity slider, moved down from 100 to 53 by the keypad
+        repeat(47) { main.binding.seekBar.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)) }
+        assertEquals(0.53f, SPUtils.getInstance().getFloat("progress"), 1e-6f)
 
         tapTheNotice()
         val notices = SPUtils.getInstance().getString("notficationListBean")
@@ -105,12 +105,12 @@ class MapStartTest {
         waitFor { style(main)?.getSource("map-source") != null }
         val source = style(main)!!.getSource("map-source") as RasterSource
         assertEquals("mbtiles://file://" + file.absolutePath, source.tileSet!!.tiles.single())
-        assertEquals(0.6f, (style(main)!!.getLayer("map-layer") as RasterLayer).rasterOpacity.value!!, 1e-6f)
+        assertEquals(0.53f, (style(main)!!.getLayer("map-layer") as RasterLayer).rasterOpacity.value!!, 1e-6f)
 
         // The next start finds the chart on the device: no notice, no tips
         started.removeAt(0).destroy()
         MainActivity.file_hash = null
-        start()
+        assertEquals(53, start().binding.seekBar.progress)
         waitFor { MainActivity.file_hash != null }
         assertNull(popup<TipsDialog>())
         assertEquals(notices, SPUtils.getInstance().getString("notficationListBean"))

@@ -167,4 +167,13 @@ class MapsSheetTest {
         // the button lies apart from the slider it opens
         assertTrue(!bounds(opacity.findViewById(R.id.btn)).intersect(bounds(opacity.findViewById(R.id.seekbar))))
     }
+
+    @Test
+    fun mapServiceWithNoNameInItsPathListedByItsPath() {
+        add(R.id.map_service)
+        dialog().findViewById<EditText>(R.id.edit_text).setText("https://a.tile.openstreetmap.org/{z}/{x}/{y}.png")
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(rows().any { it.findViewById<TextView>(R.id.title).text == "/{z}/{x}/{y}.png" })
+    }
 }

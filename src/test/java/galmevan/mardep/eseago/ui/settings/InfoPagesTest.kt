@@ -23,7 +23,9 @@ class InfoPagesTest : ScreenTest() {
         val act = Robolectric.buildActivity(PopularwebsitesActivity::class.java).setup().get()
         val list = act.binding.usefulLinkRecycle
         waitFor(20) { list.adapter!!.itemCount > 0 && list.findViewHolderForAdapterPosition(0) != null }
-        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(4, list.adapter!!.itemCount)
+        // a row with no link opens nothing and leaves the others working
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Hong Kong Observatory", row.findViewById<TextView>(R.id.website_item_text).text)
         row.performClick()

@@ -59,10 +59,12 @@ class MapFromListsTest : ScreenTest() {
 
     @Test
     fun routeNavigationGivesDistanceAndArrivalInNauticalMiles() {
-        SPUtils.getInstance().put("distanceUnit", "hl")
         val route = TrackingBean().apply { trackname = "Harbour run"; trackList = mutableListOf(LatLng(22.30, 114.20), LatLng(22.35, 114.20)) }
         SPUtils.getInstance().put("RouteListBean", GsonUtils.toJson(TrackingListBean().apply { trackList.add(route) }))
         val main = startMainWithGps()
+        // NM chosen in Settings, then the map screen shows again
+        open(main, SettingsActivity::class.java).findViewById<View>(R.id.rb_unit_nm).performClick()
+        showMainAgain()
         val list = open(main, RouteNavigationActivity::class.java)
         row(list).findViewById<View>(R.id.rtt_detail_arrow).performClick()
         Robolectric.buildActivity(RouteNavigationDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()

@@ -24,6 +24,9 @@ abstract class ScreenTest {
 
     fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it; idle() }.get()
 
+    /** The map screen shown again once a screen it started is left. */
+    fun showMainAgain() = main!!.pause().stop().restart().resume().also { idle() }
+
     @Before
     fun clearPreferences() = SPUtils.getInstance().clear()
 

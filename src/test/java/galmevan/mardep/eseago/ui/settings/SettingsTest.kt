@@ -3,7 +3,10 @@ package galmevan.mardep.eseago.ui.settings
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
 import android.widget.RadioButton
+import com.blankj.utilcode.util.SPUtils
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory
 import com.mapbox.mapboxsdk.geometry.LatLng
 import galmevan.mardep.eseago.R
@@ -18,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Settings opened from the drawer: the distance unit chosen there is the one the map's measurement shows. */
+/** Settings opened from the drawer: the distance unit chosen there is the one the map's measurement shows; keep screen on, switched off, is off on the map screen. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : ScreenTest() {
 
@@ -49,5 +52,15 @@ class SettingsTest : ScreenTest() {
         val shown = main.binding.tvDistance.text.toString()
         assertEquals(5.6, shown.substringBefore(" ").toDouble(), 0.1)
         assertEquals(main.getString(R.string.hl), shown.substringAfter(" "))
+    }
+
+    @Test
+    fun keepScreenOnSwitchedOffInSettingsLetsTheMapScreenOff() {
+        SPUtils.getInstance().put("keep_on", true)
+        val main = startMain()
+        Robolectric.buildActivity(SettingsActivity::class.java, openFromDrawer(main, SettingsActivity::class.java)).setup().get()
+            .findViewById<View>(R.id.sw_keep_on).performClick()
+        showMainAgain()
+        assertEquals(0, main.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 }

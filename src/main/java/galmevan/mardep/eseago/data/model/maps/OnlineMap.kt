@@ -232,9 +232,9 @@ open class OnlineMap : RealmObject(), MapSource, Downloadable {
                 return null
             }
             filename = if (isTileUrl(filename)) {
-                // The trailing empty segment is dropped first. For example,
+                // Empty segments (the leading one, a trailing one) are skipped. For example,
                 // "/maps/harbour/{z}/{x}/{y}.png" yields "harbour".
-                filename!!.split("/").dropLastWhile { it.isEmpty() }.reversed().find {
+                filename!!.split("/").filter { it.isNotEmpty() }.reversed().find {
                     // Find last path segment that is not hidden or a placeholder, probably the name
                     !it.startsWith(".")
                             && !it.contains("{x}")
