@@ -25,8 +25,8 @@ class TidalTopAdapter :
         // takes the opposite label, e.g. type 0 gives tide then Hightide.
         holder.setText(R.id.tv_title1, if (tv_title.text.toString().trim() == context.resources.getString(R.string.Hightide)) context.resources.getString(R.string.tide) else context.resources.getString(R.string.Hightide))
 
-        // Each separator is hidden when its reading is empty; "view" follows the second reading
-        // only.
+        // Each reading's row (its label and time) is hidden when the reading is empty; "view"
+        // follows the second reading only.
         holder.setGone(R.id.line, item.value == "")
         holder.setGone(R.id.line1, item.value1 == "")
         holder.setGone(R.id.view, item.value1 == "")

@@ -79,9 +79,11 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
     }
 
+    private fun saveDialog() = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.real_time_tracking_save_txt_track_name) != null }
+
     /** Types [name] into the open save dialog and presses OK. */
     private fun saveAs(name: String) {
-        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.real_time_tracking_save_txt_track_name) != null }
+        val dialog = saveDialog()
         dialog.findViewById<EditText>(R.id.real_time_tracking_save_txt_track_name).setText(name)
         dialog.findViewById<View>(R.id.tv_ok).performClick()
         idle()
@@ -127,6 +129,8 @@ class MainActivityTest {
     fun pointOfInterestAndCustomLayerSaved() {
         EventBus.getDefault().post(FeedBackEvent(1))
         idle()
+        // the photo comes from the photo area: no unwired "Choose image" button shows
+        assertEquals(View.GONE, saveDialog().findViewById<View>(R.id.real_time_tracking_save_select_image_btn).visibility)
         saveAs("Pier")
         val points = GsonUtils.fromJson(SPUtils.getInstance().getString("PointListBean"), PointListBean::class.java)
         assertEquals("Pier", points.pointList.single().pointname)
@@ -200,7 +204,8 @@ class MainActivityTest {
             .simulateNmeaMessage("\$GPGGA,123519,2218.000,N,11410.000,E,1,08,0.9,545.4,M,46.9,M,,*49", 0)
         idle()
         assertTrue(act.binding.currentInfoHdop.text.toString().endsWith("0.9"))
-        assertTrue(act.binding.currentInfoLat.text.toString().contains("22"))
+        assertEquals("Latitude 22° 18.000' N", act.binding.currentInfoLat.text.toString())
+        assertEquals("Longitude 114° 10.000' E", act.binding.currentInfoLong.text.toString())
         assertEquals(22.3, act.location!!.latitude, 1e-6)
     }
 

@@ -6,6 +6,7 @@ import galmevan.mardep.eseago.ui.settings.weather.tidal.TidalTopFragment
 import galmevan.mardep.eseago.ui.settings.weather.tidal.TidalTopFragment1
 import galmevan.mardep.eseago.ui.settings.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ class TidalTest {
         val cards = today.adapter.data
         assertEquals(2, cards.size)
         assertTrue(Regex("\\d\\d:\\d\\d").matches(cards[0].time) && cards[0].value.toDouble() in 0.0..3.5)
+        // each label stands in its reading's row, beside its time
+        val row = today.binding.rv.getChildAt(0)
+        listOf(R.id.tv_title, R.id.tv_time).forEach { assertSame(row.findViewById<View>(R.id.line), row.findViewById<View>(it).parent) }
 
         // Waglan Island has no gauge: no real reading, so the level shows "---" and the alert
         act.binding.tidalViewpagerTop.currentItem = 3
