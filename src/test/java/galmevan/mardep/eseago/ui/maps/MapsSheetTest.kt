@@ -83,6 +83,15 @@ class MapsSheetTest {
         idle()
     }
 
+    /** Adds a map service with the tile link [link] through + and Map Service. */
+    private fun addService(link: String) {
+        add(R.id.map_service)
+        dialog().findViewById<EditText>(R.id.edit_text).setText(link)
+        idle()
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
     /** The system's part of a drag: [state] taken to [target] and dropped there. */
     private fun drop(state: DragState, target: View) {
         val at = IntArray(2).also { target.getLocationInWindow(it) }
@@ -113,11 +122,7 @@ class MapsSheetTest {
     @Test
     fun mapServiceUsedAsBackgroundAndOverlayWithItsOpacity() {
         val state = eSeaGoApp.appComponent.state()
-        add(R.id.map_service)
-        dialog().findViewById<EditText>(R.id.edit_text).setText("https://a.tile.openstreetmap.org/seamarks/{z}/{x}/{y}.png")
-        idle()
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
+        addService("https://a.tile.openstreetmap.org/seamarks/{z}/{x}/{y}.png")
         val map = state.onlineMaps.value!!.single()
 
         row(map.title).findViewById<View>(R.id.right_icon).performClick()
@@ -147,11 +152,7 @@ class MapsSheetTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun myMapsListsItsRowsWithTheOpacityControlOpenAndClosed() {
-        add(R.id.map_service)
-        dialog().findViewById<EditText>(R.id.edit_text).setText("https://a.tile.openstreetmap.org/seamarks/{z}/{x}/{y}.png")
-        idle()
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
+        addService("https://a.tile.openstreetmap.org/seamarks/{z}/{x}/{y}.png")
         val map = eSeaGoApp.appComponent.state().onlineMaps.value!!.single()
         row(map.title).performLongClick()
         drop(DragState(map) {}, sheet.findViewById(R.id.foreground))
@@ -170,10 +171,7 @@ class MapsSheetTest {
 
     @Test
     fun mapServiceWithNoNameInItsPathListedByItsPath() {
-        add(R.id.map_service)
-        dialog().findViewById<EditText>(R.id.edit_text).setText("https://a.tile.openstreetmap.org/{z}/{x}/{y}.png")
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        idle()
+        addService("https://a.tile.openstreetmap.org/{z}/{x}/{y}.png")
         assertTrue(rows().any { it.findViewById<TextView>(R.id.title).text == "/{z}/{x}/{y}.png" })
     }
 }
