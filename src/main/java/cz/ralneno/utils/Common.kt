@@ -6,7 +6,6 @@ import android.content.res.Resources
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.AttributeSet
-import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -151,9 +150,9 @@ fun DialogFragment.hideKeyboard() {
  */
 fun <N: Number>View.dpToPx(dp: N) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), resources.displayMetrics)
 /**
- * px is truncated to Int first; with xdpi 320 the divisor is 2, so 64 px gives 32.
+ * px is truncated to Int first; with density 2.0 the divisor is 2, so 64 px gives 32.
  */
-fun <N: Number>View.pxToDp(px: N) = px.toInt().let {px -> px / (context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)}
+fun <N: Number>View.pxToDp(px: N) = px.toInt().let {px -> px / context.resources.displayMetrics.density}
 
 /**
  * A given defvalue instance is filled and returned, otherwise a new TypedValue; the TypedArray is
