@@ -41,7 +41,7 @@ abstract class FragmentAdapter(val fragmentManager: FragmentManager) : SkipPager
             }
             holder?.let {
                 it.fragment.setMenuVisibility(true)
-                it.fragment.userVisibleHint = false
+                it.fragment.userVisibleHint = true
             }
         }
 
