@@ -41,8 +41,7 @@ class EmptyViewRecyclerView @JvmOverloads constructor(context: Context, attrs: A
     set(value) {
       field = value
       emptySetter?.cancel()
-      if (value != null)
-        emptySetter = DelayedVisibilitySetter(value)
+      emptySetter = if (value != null) DelayedVisibilitySetter(value) else null
       // A newly set view is updated at once, without the delay.
       checkViewVisibilities(true)
     }
