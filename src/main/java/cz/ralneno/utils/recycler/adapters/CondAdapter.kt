@@ -20,13 +20,17 @@ class CondAdapter<VH : RecyclerView.ViewHolder>(val cond: LiveData<Boolean>, val
         return if (cond.value == true) inner.itemCount else 0
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return inner.getItemViewType(position)
+    }
+
     init {
 
         cond.changes().observeForever {
 
             // Equal first and second mean no switch. Without this guard, a repeated value would
             // insert or remove the whole inner range a second time.
-            if (it.first == it.second) return@observeForever
+            if ((it.first == true) == (it.second == true)) return@observeForever
 
             if (it.second == true)
                 notifyItemRangeInserted(0, inner.itemCount)
