@@ -221,6 +221,8 @@ open class DynamicConcatAdapter<VH : RecyclerView.ViewHolder>(
         for (ad in adapters) {
             ad.ad.onDetachedFromRecyclerView(recyclerView)
         }
+
+        if (this.recyclerView == recyclerView) this.recyclerView = null
     }
 
     override fun getAdapterCount(): Int {
