@@ -1,6 +1,7 @@
 package galmevan.mardep.eseago.data.local.helper
 
 import android.content.Context
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 
@@ -42,10 +43,11 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
         // A null name would mean an in-memory database with no stored settings to copy.
         if(databaseName!=null)
         {
+            var cursor: Cursor? = null
             try {
                 // The one string holds both column names; SQLite sees them as one comma-separated
                 // column list.
-                var cursor = readableDatabase.query("app_setting", arrayOf("setting_name, setting_value"), "setting_name=?", arrayOf("font_size"),null,null,null)
+                cursor = readableDatabase.query("app_setting", arrayOf("setting_name, setting_value"), "setting_name=?", arrayOf("font_size"),null,null,null)
                 // moveToFirst is false when no row matches, so that setting is skipped; with
                 // duplicate rows only the first is read.
                 if(cursor!=null && cursor.moveToFirst())
@@ -59,6 +61,7 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                         it.insertOrUpdate(internalData)
                     }
                 }
+                cursor?.close()
                 cursor = readableDatabase.query("app_setting", arrayOf("setting_name, setting_value"), "setting_name=?", arrayOf("language"),null,null,null)
                 if(cursor!=null && cursor.moveToFirst())
                 {
@@ -69,6 +72,7 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                         it.insertOrUpdate(internalData)
                     }
                 }
+                cursor?.close()
                 cursor = readableDatabase.query("app_setting", arrayOf("setting_name, setting_value"), "setting_name=?", arrayOf("distance_unit"),null,null,null)
                 if(cursor!=null && cursor.moveToFirst())
                 {
@@ -79,6 +83,7 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                         it.insertOrUpdate(internalData)
                     }
                 }
+                cursor?.close()
                 cursor = readableDatabase.query("app_setting", arrayOf("setting_name, setting_value"), "setting_name=?", arrayOf("screen_keep_on"),null,null,null)
                 if(cursor!=null && cursor.moveToFirst())
                 {
@@ -89,6 +94,7 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                         it.insertOrUpdate(internalData)
                     }
                 }
+                cursor?.close()
                 cursor = readableDatabase.query("app_setting", arrayOf("setting_name, setting_value"), "setting_name=?", arrayOf("agree_asked"),null,null,null)
                 if(cursor!=null && cursor.moveToFirst())
                 {
@@ -99,6 +105,7 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                         it.insertOrUpdate(internalData)
                     }
                 }
+                cursor?.close()
                 cursor = readableDatabase.query("app_setting", arrayOf("setting_name, setting_value"), "setting_name=?", arrayOf("last_basemap"),null,null,null)
                 if(cursor!=null && cursor.moveToFirst())
                 {
@@ -109,6 +116,7 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                         it.insertOrUpdate(internalData)
                     }
                 }
+                cursor?.close()
                 cursor = readableDatabase.query("app_setting", arrayOf("setting_name, setting_value"), "setting_name=?", arrayOf("power_saving"),null,null,null)
                 if(cursor!=null && cursor.moveToFirst())
                 {
@@ -125,6 +133,10 @@ class DbHelper @Inject constructor(@AppContext context : Context,name : String,f
                 // Any failure, such as a missing app_setting table, is only logged; the remaining
                 // settings are skipped and init returns normally.
                 Timber.e("Database exception: %s",e.toString())
+            }
+            finally
+            {
+                cursor?.close()
             }
 
 
