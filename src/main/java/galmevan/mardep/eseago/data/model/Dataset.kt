@@ -94,8 +94,10 @@ open class Dataset : RealmObject(),
             Timber.d("Creating and adding raster layer")
             // Foreground layers go above the LAYER_FOREMAPS_START marker layer.
             style.addLayerAbove(rLay, MaptilerMapView.LAYER_FOREMAPS_START)
-        } else if(hasOnlineCopy && type == TYPE_RASTER) {
+        } else if(tilejsonUrl != null && type == TYPE_RASTER) {
             Timber.d("Online foreground raster. Setting source $sourceId to ${this.tilejsonUrl}!!")
+            style.removeLayer(layerId)
+            style.removeSource(sourceId)
             val source = RasterSource(sourceId, tilejsonUrl!!)
             Timber.d("Creating and adding raster layer")
 
@@ -123,7 +125,7 @@ open class Dataset : RealmObject(),
         // the basic style so the source lookup below still finds "openmaptiles".
         if (isOmt) {
             Timber.d("Loading glyphs from an active MapTiler hosting")
-            val s = act.assets.open("style-local.json").readBytes().toString(Charsets.UTF_8)
+            val s = act.assets.open("style-local.json").use { it.readBytes() }.toString(Charsets.UTF_8)
             val n = JSONObject(s)
             n.put("glyphs", style.getString("glyphs"))
             n.put("sources", style.getJSONObject("sources"))
@@ -293,11 +295,11 @@ open class Dataset : RealmObject(),
             bounds = LatLngBounds.from(it.getDouble(3), it.getDouble(2), it.getDouble(1), it.getDouble(0))
         }
 
-        tileJson.optString("attribution")?.let {
+        tileJson.optString("attribution").takeIf { it.isNotEmpty() }?.let {
             attribution = MapAttribution.fromString(it)
         }
 
-        tileJson.optString("name")?.let {
+        tileJson.optString("name").takeIf { it.isNotEmpty() }?.let {
             if (title == null) {
                 title = it
             }
@@ -325,11 +327,13 @@ open class Dataset : RealmObject(),
             val data = SQLiteDatabase.openDatabase(file.absolutePath, null, SQLiteDatabase.OPEN_READONLY)
             val metadata = HashMap<String,String>()
             val cursor = data.query("metadata", arrayOf("name", "value"), null,null,null,null,null)
-            cursor.moveToFirst()
-            do {
-                metadata[cursor.getString(0)] = cursor.getString(1)
-            } while (cursor.moveToNext())
+            if (cursor.moveToFirst()) {
+                do {
+                    metadata[cursor.getString(0)] = cursor.getString(1)
+                } while (cursor.moveToNext())
+            }
             cursor.close()
+            data.close()
             return metadata
         }
         return null
@@ -422,7 +426,7 @@ open class Dataset : RealmObject(),
         val VECTOR_FORMATS = listOf("pbf")
 
         fun geojsonFromDownload(download: Download): Dataset {
-            val filename = download.name!!.removeSuffix("geojson")
+            val filename = download.name!!.removeSuffix(".geojson")
 
             return Dataset().apply {
                 this.id = download.id
@@ -459,6 +463,7 @@ open class Dataset : RealmObject(),
                 this.type = TYPE_RASTER
                 this.state = State.onlyLocal
             }
+            file.copyTo(r.resource!!.file!!, true)
             r.importMbTile(r.resource!!.file!!)
             return r
         }
