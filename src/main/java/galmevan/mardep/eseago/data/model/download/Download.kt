@@ -42,7 +42,7 @@ open class Download : RealmObject() {
     /**
      * Reports zero while total is zero or below, which avoids dividing by zero.
      */
-    val progress: Float get() { return if (total <= 0) 0F else (downloaded.toFloat()+1) / total.toFloat() }
+    val progress: Float get() { return if (total <= 0) 0F else downloaded.toFloat() / total.toFloat() }
 
     /**
      * Leaves an empty file in place: removes any existing one, creates it again, then clears the
