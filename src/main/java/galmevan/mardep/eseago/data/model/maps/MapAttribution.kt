@@ -14,6 +14,7 @@ data class MapAttribution(
              */
             @Suppress("DEPRECATION")
             fun fromString(string: String?): MapAttribution? {
+                if (string == null) return null
                 val spanned = Html.fromHtml(string)
                 val items = ArrayList<AttribItem>()
                 spanned.getSpans(0, spanned.length, URLSpan::class.java).forEach {
