@@ -42,12 +42,12 @@ open class OnlineMap : RealmObject(), MapSource, Downloadable {
     override var opacity = 1.0f
 
     /**
-     * The style is always OSM_MAP, whatever this map's url holds. It is written to a new temp file
-     * on each call and loaded through a file URI.
+     * The style is always OSM_MAP, whatever this map's url holds. It is written to a single cache
+     * file, overwritten on each call, and loaded through a file URI.
      */
     override fun applyAsBackground(act: MainActivity): Style.Builder {
         Timber.d("Creating temporary file")
-        val file = File.createTempFile("maptiler", "json")
+        val file = File(act.cacheDir, "maptiler.json")
         file.writeText(OSM_MAP)
 
         Timber.d("Parsing style")
