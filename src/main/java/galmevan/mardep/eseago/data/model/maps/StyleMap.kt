@@ -59,9 +59,9 @@ open class StyleMap : RealmObject(), MapSource {
 
     override fun applyAsBackground(act: MainActivity): Style.Builder {
         Timber.d("Creating temporary file")
-        // The style reaches the builder as a file URI, so every call writes the JSON to a new temp
-        // file.
-        val f = File.createTempFile("maptiler", "json")
+        // The style reaches the builder as a file URI, so every call writes the JSON to this map's
+        // cache file, replacing the previous content.
+        val f = File(act.cacheDir, "maptiler_$id.json")
         // styleJson must be loaded first; a null value throws here.
         f.writeText(styleJson!!)
         Timber.d("Parsing style")
