@@ -33,7 +33,7 @@ open class Upload : RealmObject() {
 	val total: Long
 		get() = file?.length() ?: -1
 	val progress: Float
-		get() = if (total > 0) min(1f, (uploaded.toFloat() + 1) / total) else 0f
+		get() = if (total > 0) min(1f, uploaded.toFloat() / total) else 0f
 	val absProgress: Float
 		get() {
 			// The combined list has the dependencies first and this upload last.
