@@ -22,6 +22,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 import retrofit2.http.Url
+import java.net.URLEncoder
 
 interface MaptilerCloudApi {
 
@@ -93,10 +94,10 @@ interface MaptilerCloudApi {
 
 }
 
-fun MaptilerCloudApi.geocoding(key:String, query:String) = _geoCoding("https://api.maptiler.com/geocoding/${query}.json?key=${key}")
+fun MaptilerCloudApi.geocoding(key:String, query:String) = _geoCoding("https://api.maptiler.com/geocoding/${URLEncoder.encode(query, "UTF-8").replace("+", "%20")}.json?key=${key}")
 
 fun MaptilerCloudApi.uploadUrl(url: String, data: ByteArray, mime: String, start: Long, end: Long, total: Long) =
-	(start + end).let { datalen ->
+	(end - start + 1).let { datalen ->
 		val contentRange = "bytes ${start}-${end}/${total}"
 		val clen = datalen.toString()
 		putUrlStr(url
