@@ -263,7 +263,7 @@ public class ItemSettingsRowBindingImpl extends ItemSettingsRowBinding  {
         // For example, with a color value of 0xFF112233 the image tint becomes 0xFF112233. With a
         // null value it becomes the resource colour.
         if ((dirtyFlags & 0x38L) != 0) {
-            iconBackgroundTint = holderColorNull ? getColorFromResource(this.icon, R.color.colorButtonExtraLight) & 8 : holderColorValueInt.intValue();
+            iconBackgroundTint = holderColorNull ? getColorFromResource(this.icon, R.color.colorButtonExtraLight) : holderColorValueInt.intValue();
             iconImageTint = holderColorNull ? getColorFromResource(this.icon, R.color.colorButtonExtraLight) : holderColorValueInt.intValue();
         }
 
