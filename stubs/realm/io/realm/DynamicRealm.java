@@ -21,4 +21,8 @@ public class DynamicRealm extends BaseRealm {
     public RealmQuery<DynamicRealmObject> where(String className) {
         return new RealmQuery<>(store, () -> store.allNamed(className), DynamicRealmObject::new);
     }
+
+    /** The store outlives its instances: it is kept for the life of the process. */
+    public void close() {
+    }
 }

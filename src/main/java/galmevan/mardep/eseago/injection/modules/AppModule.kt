@@ -201,6 +201,7 @@ class AppModule(private val app: Application) {
                     }
                 }
 
+                olderVersion.close()
                 Timber.i("Migration completed")
             }
 
