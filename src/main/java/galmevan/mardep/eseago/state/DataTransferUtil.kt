@@ -412,15 +412,16 @@ class DataTransferUtil @Inject constructor(
       return api.getDataset(d.url!!)
         .await()
         .run {
-          // Capture the state before loadLocalValuesFrom changes d, or the comparison would always
-          // be equal.
+          // loadLocalValuesFrom leaves d as it is and gives this cloud copy a state worked out
+          // from d's, so d's state is compared with that one. The outer realm is named, since this
+          // copy is unmanaged and its own realm is null.
           val state = d.state
           withContext(Dispatchers.Main) {
-            realm.executeTransaction {
+            this@DataTransferUtil.realm.executeTransaction {
               loadLocalValuesFrom(d)
             }
           }
-          state != d.state
+          state != this.state
         }
     } catch (e: Exception) {
       return false
