@@ -8,6 +8,8 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 
 import com.google.gson.stream.JsonReader
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.FeatureCollection
 
 import cz.ralneno.utils.toast
 
@@ -209,11 +211,15 @@ class ImportUtil
         try {
             val reader = JsonReader(bufferedReader)
             if (reader.hasNext()) {
-                // Only a top-level object whose first key is "type" with value "FeatureCollection"
-                // counts. The same object with "type" in a later position returns false, and so
-                // does any parse error, which is logged.
-                if (reader.beginObject().run { reader.nextName() == "type" }) {
-                    return reader.nextString() == "FeatureCollection"
+                // Only a top-level object whose "type" key, in any position, has value
+                // "FeatureCollection" or "Feature" counts. Any parse error returns false and is
+                // logged.
+                reader.beginObject()
+                while (reader.hasNext()) {
+                    if (reader.nextName() == "type") {
+                        return reader.nextString().let { it == "FeatureCollection" || it == "Feature" }
+                    }
+                    reader.skipValue()
                 }
             }
         } catch (t: Throwable) {
@@ -253,6 +259,11 @@ class ImportUtil
                                 dataset.resource = OfflineResource.createFromDataset(dataset)
                                 dataset.resource!!.file!!.createNewFile()
                                 copyStreams(stream, dataset.resource!!.file!!.outputStream())
+                                // A single Feature is kept as a collection of one, the form a
+                                // dataset's geoJson reads.
+                                val file = dataset.resource!!.file!!
+                                if (FeatureCollection.fromJson(file.readText()).type() == "Feature")
+                                    file.writeText(FeatureCollection.fromFeature(Feature.fromJson(file.readText())).toJson())
                                 // The record is stored only after the file content has been
                                 // written.
                                 realm.executeTransaction {
