@@ -199,7 +199,7 @@ class UpdateUtil @Inject constructor(
                 resp.string()
                 Timber.d("Probe successful.")
                 return
-            } catch (e: retrofit2.adapter.rxjava2.HttpException) {
+            } catch (e: HttpException) {
                 // 403 is how the back end reports it is still processing; every other HTTP error
                 // stops the probe.
                 if (e.response()?.code() == 403) {
