@@ -37,6 +37,9 @@ class DisclaimerColdStartActivity : BaseActivity<ActivityDisclaimerColdStartBind
 
     var languageSetting : String = "en"
 
+    // Data that setPrivacyData could not show completely; queryData skips a stored row equal to it.
+    private var rejectedData: String? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setAndBindContentView(savedInstanceState, R.layout.activity_disclaimer_cold_start)
@@ -82,10 +85,10 @@ class DisclaimerColdStartActivity : BaseActivity<ActivityDisclaimerColdStartBind
                             val json = XmlToJson.Builder(data).build()
                             var sss= Gson().toJson((json).toJson())
                             Log.e("sss",sss)
-                            // The fetched JSON is stored so a later launch without the request can
+                            // Complete fetched JSON is stored so a later launch without the request can
                             // still show the text through queryData.
-                            insertData(sss)
                             setPrivacyData(sss, defaultStr)
+                            if (rejectedData != sss) insertData(sss)
                         }
                     }
                 })
@@ -103,7 +106,7 @@ class DisclaimerColdStartActivity : BaseActivity<ActivityDisclaimerColdStartBind
     fun queryData() {
         // This row exists only after an earlier successful fetch has been stored.
         val privacyInfoDb = viewModel.state.realm.where(PrivacyInfoDb::class.java)?.findFirst()
-        if (privacyInfoDb != null) {
+        if (privacyInfoDb != null && privacyInfoDb.data != rejectedData) {
             setPrivacyData(privacyInfoDb.data, "")
         } else {
             val language = SPUtils.getInstance().getString("language", "en")
@@ -151,8 +154,8 @@ class DisclaimerColdStartActivity : BaseActivity<ActivityDisclaimerColdStartBind
             aboutBean = GsonUtils.fromJson(sss, AboutBean::class.java)
         } catch (e: Exception) {
             Log.e(TAG, "gson 转换错误: ${e.message}, 原始数据: $sss")
-            // A parse failure leaves aboutBean null, so every section becomes "null" and nothing
-            // is loaded below. Accept is enabled here so the user can still continue.
+            // A parse failure leaves aboutBean null, so every section becomes "null" and the
+            // fallback below runs. Accept is enabled here so the user can still continue.
             viewModel.setButtonEnable(true)
         }
 
@@ -197,7 +200,7 @@ class DisclaimerColdStartActivity : BaseActivity<ActivityDisclaimerColdStartBind
         }
 
         // Any missing section is rendered as "null"; only show complete content
-        if (!re.contains("null")) {
+        if (re.split("<br><br>").none { it == "null" }) {
             binding.webView.loadDataWithBaseURL(null, re, "text/html", "utf-8", null)
 
             // Accept stays disabled until the user scrolls to the end of the text.
@@ -207,6 +210,9 @@ class DisclaimerColdStartActivity : BaseActivity<ActivityDisclaimerColdStartBind
                 }
             }, 0)
             viewModel.loading.value = false
+        } else if (rejectedData != sss) {
+            rejectedData = sss
+            queryData()
         }
     }
 }
