@@ -95,15 +95,19 @@ class PrivacyPolicyActivity :
                     // nameValuePairs at each level.
                     val json: String = Gson().toJson(yourJson)
                     Log.e("sss", json)
-                    // The converted JSON is cached before parsing, so the stored copy is whatever
-                    // the server last sent, even if it does not parse into AboutBean.
-                    insertData(json)
+                    // The converted JSON is cached only after it parses into AboutBean, so the
+                    // stored copy is the last readable one the server sent.
                     val privacyDataBean = try {
                         GsonUtils.fromJson(json, AboutBean::class.java)
                     } catch (e: Exception) {
                         Log.e(TAG, "gson 转换错误: ${e.message}, 原始数据: $json")
                         null
                     }
+                    if (privacyDataBean == null) {
+                        queryData()
+                        return
+                    }
+                    insertData(json)
                     // The default is "en". "zh" selects the sc block, "tw" selects the tc block,
                     // and any other value falls through to en.
                     val language = SPUtils.getInstance().getString("language", "en")
@@ -215,15 +219,29 @@ class PrivacyPolicyActivity :
             }
         }
         // A field that is missing becomes the text "null" through toString() or string
-        // concatenation, so any content containing "null" is not shown and the loading flag stays
-        // set. A type outside "1".."6" leaves the string as "", which passes this check and
+        // concatenation, so content with a "null" section is not shown and the bundled page is
+        // loaded instead. A type outside "1".."6" leaves the string as "", which passes this check and
         // renders an empty page.
-        if (!webContentStr.contains("null")) {
+        if (!isContentMissing(webContentStr)) {
             // Size 4 is applied to every rendered section.
             webContentStr = "<font size='4'>$webContentStr</font>"
             binding.webview.loadDataWithBaseURL(null, webContentStr, "text/html", "utf-8", null)
             viewModel.loading.value = false
+        } else {
+            loadBundledPage(language)
         }
+    }
+
+    private fun isContentMissing(content: String): Boolean =
+        content.split("<br><br>").any { it == "null" }
+
+    private fun loadBundledPage(language: String?) {
+        when (language) {
+            "zh" -> binding.webview.loadUrl("file:///android_asset/terms/disclaimers_landing_sc.html")
+            "tw" -> binding.webview.loadUrl("file:///android_asset/terms/disclaimers_landing_tc.html")
+            else -> binding.webview.loadUrl("file:///android_asset/terms/disclaimers_landing_en.html")
+        }
+        viewModel.loading.value = false
     }
 
     private fun insertData(json: String) {
