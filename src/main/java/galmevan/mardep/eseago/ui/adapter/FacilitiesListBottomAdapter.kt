@@ -18,6 +18,6 @@ class FacilitiesListBottomAdapter :
             else -> item.nameEN
         }
         holder.setText(R.id.facilities_bottom_title, name)
-        holder.setText(R.id.facilities_bottom_des, if (language == "en") item.addressEN else item.addressZH)
+        holder.setText(R.id.facilities_bottom_des, if (language == "zh" || language == "tw") item.addressZH else item.addressEN)
     }
 }
