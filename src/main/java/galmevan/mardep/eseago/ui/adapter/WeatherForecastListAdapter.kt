@@ -58,6 +58,8 @@ class WeatherForecastListAdapter: BaseQuickAdapter<WeatherForecast, BaseViewHold
             // Only the last row hides its separator line.
             if (holder.layoutPosition == data.size-1){
                 forecast_line.visibility = View.GONE
+            } else {
+                forecast_line.visibility = View.VISIBLE
             }
 
         }
