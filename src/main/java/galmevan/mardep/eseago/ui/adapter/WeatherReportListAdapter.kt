@@ -19,10 +19,12 @@ class WeatherReportListAdapter : BaseQuickAdapter<DataXX, BaseViewHolder>(R.layo
         place.text = item.place
         // The localized unit string is appended after a space.
         temp.text = item.value + " " + eSeaGoApp.context.resources.getString(R.string.weather_temp_unit)
-        // Rows at even layout positions (0, 2, 4 and so on) are tinted to stripe the list. No
-        // colour is set here for odd positions.
+        // Rows at even layout positions (0, 2, 4 and so on) are tinted to stripe the list. Odd
+        // positions are cleared to transparent.
         if (helper.layoutPosition % 2 == 0) {
             layout.setBackgroundColor(Color.parseColor("#EFF4F7"))
+        } else {
+            layout.setBackgroundColor(Color.TRANSPARENT)
         }
     }
 }
