@@ -24,6 +24,8 @@ class WeatherReportListRainAdapter : BaseQuickAdapter<DataX, BaseViewHolder>(R.l
         // Rows at even layout positions are tinted, the same as the temperature list.
         if (helper.layoutPosition % 2 == 0) {
             layout.setBackgroundColor(Color.parseColor("#EFF4F7"))
+        } else {
+            layout.setBackgroundColor(Color.TRANSPARENT)
         }
     }
 }
