@@ -46,7 +46,11 @@ abstract class BaseActivityViewHolder<B, VM : MvvmViewModel<*>>(itemView: View) 
         inject(viewHolderComponent)
         this.binding = DataBindingUtil.bind(view)!!
         this.binding.setVariable(12, viewModel)
-        this.binding.setLifecycleOwner(view.context as LifecycleOwner)
+        var ownerContext: Context? = view.context
+        while (ownerContext != null && ownerContext !is LifecycleOwner) {
+            ownerContext = (ownerContext as? ContextWrapper)?.baseContext
+        }
+        this.binding.setLifecycleOwner(ownerContext as? LifecycleOwner)
         viewModel.attachViewOrThrowRuntimeException(this, null)
     }
 
