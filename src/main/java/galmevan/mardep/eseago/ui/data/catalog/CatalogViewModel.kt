@@ -75,7 +75,7 @@ class CatalogViewModel @Inject constructor(val state: AppState) : BaseViewModel<
         // This filter is case-sensitive. genAdapterForSection also skips these names in any case.
         rel.filter { !it.name.startsWith("sample") }
             .forEach { collection ->
-            val rel = state.realm.where(CollectionInfo::class.java).beginsWith("collection.pk", collection.pk).findAll()
+            val rel = state.realm.where(CollectionInfo::class.java).equalTo("collection.pk", collection.pk).findAll()
             rel.forEach { list.addAll(genAdapterForSection(it, dataListener, view)) }
         }
         // Replaced on every call, so each change in collections gives the recycler a new concat
