@@ -4,6 +4,7 @@ import android.view.ViewGroup
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import cz.ralneno.utils.inflateViewHolder
@@ -22,13 +23,24 @@ class DataCollectionAdapter(
     val onRowClickListener: (RecyclerView.ViewHolder) -> Unit
 ) : RecyclerView.Adapter<FileViewHolder>() {
 
+    private val lifecycleOwner = owner
+
     /**
-     * Any change redraws every row. LiveData stops delivering once the owner is destroyed.
+     * Any change redraws every row. LiveData delivers only while this adapter is attached to a
+     * RecyclerView and the owner is not destroyed.
      */
-    init {
-        items.observe(owner) {
-            notifyDataSetChanged()
-        }
+    private val itemsObserver = Observer<List<Dataset>> {
+        notifyDataSetChanged()
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        items.observe(lifecycleOwner, itemsObserver)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        items.removeObserver(itemsObserver)
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
         return parent.inflateViewHolder(R.layout.item_file_row) {
