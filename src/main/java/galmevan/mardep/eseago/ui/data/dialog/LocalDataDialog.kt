@@ -62,7 +62,7 @@ class LocalDataDialog:
                     // Permissions are asked only after a file has been picked. If asking throws or
                     // data is null, the exception is only logged and nothing is imported.
                     this@LocalDataDialog.askPermission(
-                            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     this@LocalDataDialog.viewModel.`import`.performImport(data!!)
                 } catch (e: Exception) {
                     Timber.e(e)
