@@ -37,5 +37,6 @@ class FrescoImageLoader : ImageLoader {
                 ).build()
 
         draweeHolder.controller = controller
+        draweeHolder.onAttach()
     }
 }
