@@ -10,6 +10,9 @@ import com.google.gson.JsonPrimitive
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.LineString
+import com.mapbox.geojson.MultiLineString
+import com.mapbox.geojson.MultiPoint
+import com.mapbox.geojson.MultiPolygon
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.Polygon
 
@@ -99,11 +102,11 @@ class FeaturePropertiesViewModel @Inject constructor(val state: AppState) : Base
     fun reloadPropNames(ftr: Feature) {
         Timber.d("Reloading properties")
         propNames.value = getPropNames(state.geojsonState.activeGeoJson.value!!)
-        // Only Point, LineString and Polygon geometries are handled; any other geometry throws.
+        // Point, LineString and Polygon geometries and their multi-part forms are handled; any other geometry throws.
         stylePropNames.value = when (ftr.geometry()) {
-            is Point -> EDITABLE_MARKER_PROPS
-            is LineString -> EDITABLE_LINE_PROPS
-            is Polygon -> EDITABLE_POLY_PROPS
+            is Point, is MultiPoint -> EDITABLE_MARKER_PROPS
+            is LineString, is MultiLineString -> EDITABLE_LINE_PROPS
+            is Polygon, is MultiPolygon -> EDITABLE_POLY_PROPS
             else -> throw RuntimeException("Error")
         }
     }
