@@ -38,7 +38,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
         binding.forgotButton.setOnClickListener { viewModel.passwordReset() }
         // If mailPassSignIn returns null, nothing is subscribed and the screen stays open.
-        binding.loginButton.setOnClickListener { viewModel.mailPassSignIn()?.doOnSuccess{finish()}?.subscribe() }
+        binding.loginButton.setOnClickListener { viewModel.mailPassSignIn()?.doOnSuccess{finish()}?.subscribe({}, { e -> Timber.e(e) }) }
 
         binding.back.setOnClickListener {
             if (isCancelable) {
@@ -63,7 +63,7 @@ class LoginActivity: BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 }.doOnError { e ->
                     toast(resources.getString(R.string.login_sign_failed) + " " + e.message)
                     Timber.e(e)
-                }.subscribe()
+                }.subscribe({}, {})
             }
         }
     }
