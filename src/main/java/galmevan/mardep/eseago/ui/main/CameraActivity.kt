@@ -28,6 +28,7 @@ class CameraActivity : BaseActivity<AboutEseagoBinding, PrivacyPolicyViewModel>(
         super.onCreate(savedInstanceState)
         val imagePath: String? = intent.getStringExtra("file")
         mFile = File(imagePath)
+        if (savedInstanceState != null) return
         //启动拍照, 并保存到临时文件
         val mIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         // Only a file that already exists is handed to the camera. Otherwise the activity closes
