@@ -190,9 +190,9 @@ class MainViewModel @Inject constructor(
     val bottomBarTextStyle = state.geojsonState.activeFeature.zipAny(state.geojsonState.mode)
         .map {
             val (feat, _) = it
-            // Italic marks the "Unnamed" placeholder, used when the name key is absent or the name
-            // is empty.
-            if (feat?.properties()?.has("name") != true) {
+            // Italic marks the "Unnamed" placeholder, used when the name key is absent or null, or
+            // the name is empty.
+            if (feat?.properties()?.has("name") != true || feat?.hasNonNullValueForProperty("name") != true) {
                 Typeface.ITALIC
             } else {
                 val name = feat?.getStringProperty("name")
