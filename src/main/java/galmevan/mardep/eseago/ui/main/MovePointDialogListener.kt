@@ -55,6 +55,7 @@ class MovePointDialogListener(private val activity: MainActivity, private val ic
                 activity.polylineLatLngList.add(latLngRef.element!!)
             }
         } else {
+            activity.polylineLatLngList = ArrayList<LatLng>()
             activity.polylineLatLngList.addAll(activity.polygonLatLngList)
         }
         for (i in activity.polylineLatLngList.indices) {
