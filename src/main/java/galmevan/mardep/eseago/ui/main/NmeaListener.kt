@@ -305,10 +305,8 @@ class NmeaListener(private val activity: MainActivity) : OnNmeaMessageListener {
                 }
                 // 设置顶部提示信息, 包括 精度、卫星数量
                 activity.setTopAccuracyTips(nmeaMsg, nmeaLatLng)
-                // GGA field 6 is the fix quality. setTopAccuracyTips has already run, so if this
-                // field is not numeric the block stops after the top tips are updated but before
-                // any position change.
-                val satelliteNumbers = nmeaMsg[6].trim().toInt()
+                // GGA field 7 is the number of satellites used; an empty field gives 0.
+                val satelliteNumbers = nmeaMsg[7].trim().toIntOrNull() ?: 0
                 val bundle = Bundle()
                 bundle.putInt("satellites", satelliteNumbers)
                 nmeaLatLng.extras = bundle
@@ -370,7 +368,7 @@ class NmeaListener(private val activity: MainActivity) : OnNmeaMessageListener {
                     }
                     // 设置顶部提示信息, 包括 精度、卫星数量
                     activity.setTopAccuracyTips(nmeaMsg, nmeaLatLng)
-                    val satelliteNumbers = nmeaMsg[6].trim().toInt()
+                    val satelliteNumbers = nmeaMsg[7].trim().toIntOrNull() ?: 0
                     val bundle = Bundle()
                     bundle.putInt("satellites", satelliteNumbers)
                     nmeaLatLng.extras = bundle
