@@ -272,7 +272,18 @@ open class TransferAwareFileViewHolder(itemView: View) : FileViewHolder(itemView
                                         dataset
                                     )
                                     this@TransferAwareFileViewHolder.state.realm.executeTransaction { realm ->
-                                        dataset.deleteFromRealm()
+                                        if (dataset.hasOfflineCopy) {
+                                            // The local copy stays, without its links to the
+                                            // deleted cloud entry.
+                                            dataset.state = Dataset.State.onlyLocal
+                                            dataset.url = null
+                                            dataset.fileUrl = null
+                                            dataset.geojsonUrl = null
+                                            dataset.tilejsonUrl = null
+                                            dataset.collection = null
+                                        } else {
+                                            dataset.deleteFromRealm()
+                                        }
                                     }
                                 } catch (t: Throwable) {
                                     handleDataError(t, "Delete failed")
@@ -366,8 +377,9 @@ open class TransferAwareFileViewHolder(itemView: View) : FileViewHolder(itemView
             // status message. For example, a body {"message":"Quota exceeded"} shows "Error: Quota
             // exceeded".
             val message = if (it is HttpException) {
-                val resp =
+                val resp = runCatching {
                     eSeaGoApp.appComponent.gson().fromJson(it.response()?.errorBody()?.string(), Tmp::class.java)
+                }.getOrNull()
                 resp?.message ?: it.message()
             } else {
                 it.message
