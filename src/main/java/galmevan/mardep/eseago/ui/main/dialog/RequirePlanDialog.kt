@@ -43,7 +43,7 @@ class RequirePlanDialog : RxBaseDialogFragment<DialogRequirePlanBinding, Require
                 ?: "TODO: REQUIRE PREMIUM") +
                 "\nTo perform this action, please sign up or upgrade your account"
 
-        // show() runs here, so the returned dialog is already on screen.
+        // The dialog is only created here; the fragment shows it.
         return AlertDialog.Builder(context!!)
                 .setView(view)
                 .setTitle("Error")
@@ -53,7 +53,7 @@ class RequirePlanDialog : RxBaseDialogFragment<DialogRequirePlanBinding, Require
                         emitter!!.onComplete();
                     }
                     dismiss()
-                }.show();
+                }.create();
     }
 
 }
