@@ -62,10 +62,10 @@ class GPGGAInfo(data: String) : Statement(data) {
     override fun command(): String = "GGA"
 
     /**
-     * The handler reads indices 1 through 13, so the item list must hold at least 14 entries.
-     * Index 0 is never read here.
+     * The handler reads indices 1 through 14, so the item list must hold at least 15 entries.
+     * Index 0 is never read here. The checksum stays attached to the station id at 14.
      */
-    override fun fieldLen(): Int = 14
+    override fun fieldLen(): Int = 15
 
     override fun handler(itemList: List<String>): Boolean {
         utc = itemList[1]
@@ -79,10 +79,10 @@ class GPGGAInfo(data: String) : Statement(data) {
         // null after a parse.
         HDOP = itemList[8].toFloatOrNull()
         altitude = itemList[9]
-        relativeHeight = itemList[10]
-        diffTime = itemList[11]
-        diffId = itemList[12]
-        checkFlag = itemList[13]
+        relativeHeight = itemList[11]
+        diffTime = itemList[13]
+        diffId = itemList[14].substringBefore('*')
+        checkFlag = itemList[14].substringAfter('*', "")
         return true
     }
 
