@@ -24,7 +24,7 @@ class GPGSVInfo(data: String) : Statement(data) {
      * Only indices 1 to 3 are assigned by the handler. The PRN, elevation, azimuth, signal ratio
      * and check fields keep their empty defaults.
      */
-    override fun fieldLen(): Int = 17
+    override fun fieldLen(): Int = 4
 
     override fun handler(itemList: List<String>): Boolean {
         // Indices 1 to 3 need four entries, but this guard asks for more than four. With four or

@@ -1,6 +1,7 @@
 package galmevan.mardep.eseago.ui.main.nmea
 
 import org.slf4j.LoggerFactory
+import java.util.Locale
 
 abstract class Statement(data: String){
     private val logger = LoggerFactory.getLogger(Statement::class.java)
@@ -37,8 +38,8 @@ abstract class Statement(data: String){
 
     fun valid(itemList: List<String>): Boolean {
 
-        // Only the command is checked here. The item count is not compared with fieldLen.
-        if(itemList.isNotEmpty() && itemList[0].contains(command(), true)) {
+        // The command is checked, and the item count must reach fieldLen.
+        if(itemList.size >= fieldLen() && itemList.isNotEmpty() && itemList[0].contains(command(), true)) {
             logger.debug("nmea 数据 ============begin")
             logger.debug("nmea : " + originalList.size.toString() + " " + original  + " " )
             this.locationSys = locationSystem(itemList[0])
@@ -67,7 +68,7 @@ abstract class Statement(data: String){
             // 2232.1234 -> 22°32.123
             value.append(latitude.substring(0, 2))
                     .append("°")
-                    .append(String.format("%.3f", latitude.substring(2).toDouble()).toDouble())
+                    .append(String.format(Locale.US, "%.3f", latitude.substring(2).toDouble()).toDouble())
                     .append(" ")
                     .append(latitudeNS)
         }
@@ -82,7 +83,7 @@ abstract class Statement(data: String){
             if (longitude.length == 10) { // 11410.1234 -> 114°10.123
                 value.append(longitude.substring(0, 3).toInt())
                         .append("°")
-                        .append(String.format("%.3f", longitude.substring(3).toDouble()).toDouble())
+                        .append(String.format(Locale.US, "%.3f", longitude.substring(3).toDouble()).toDouble())
                         .append(" ").append(longitudeEW)
             }
         }catch (e:Exception) {
