@@ -262,6 +262,8 @@ class CustomLayerActivity : BaseActivity<ActivityCustomLayerBinding, PrivacyPoli
                         adapter!!.notifyDataSetChanged()
                         listcheck.clear()
                         binding.layerEdit.isEnabled = listcheck.size == 1
+                        binding.layerDel.isEnabled = false
+                        binding.layerExport.isEnabled = false
                     }
                 }
                 mAlertDialog.setCancelable(false)
@@ -551,7 +553,10 @@ class CustomLayerActivity : BaseActivity<ActivityCustomLayerBinding, PrivacyPoli
             // Placemarks sitting directly under Document with ExtendedData and a LinearRing are
             // read through raw JSON. Any other file is read through ImportlayerBean, which expects
             // Document/Folder/Placemark.
-            if (json.contains("ExtendedData") && json.contains("LinearRing")) {
+            if (json.contains("ExtendedData") && json.contains("LinearRing") &&
+                JSONObject(json).optJSONObject("nameValuePairs")?.optJSONObject("kml")?.optJSONObject("nameValuePairs")
+                    ?.optJSONObject("Document")?.optJSONObject("nameValuePairs")?.has("Placemark") == true
+            ) {
                 val jsonArray = JSONObject(json).optJSONObject("nameValuePairs").optJSONObject("kml").optJSONObject("nameValuePairs")
                     .optJSONObject("Document")
                     .optJSONObject("nameValuePairs").optJSONObject("Placemark").optJSONArray("values")
