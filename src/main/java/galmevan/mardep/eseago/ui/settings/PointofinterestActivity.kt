@@ -47,6 +47,7 @@ import galmevan.mardep.eseago.util.main.NavOtherRouterUtil
 import java.io.File
 
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONArray
 import org.json.JSONObject
 
 class PointofinterestActivity : BaseActivity<ActivityPointOfInterestBinding, PrivacyPolicyViewModel>() {
@@ -187,10 +188,10 @@ class PointofinterestActivity : BaseActivity<ActivityPointOfInterestBinding, Pri
 
             //编辑
             binding.interestEdit.setOnClickListener {
-                if (currentPosition!=-1) {
-                    // The item last ticked is switched on before resetCheckFalse so that state is
+                if (listcheck.size==1) {
+                    // The selected item is switched on before resetCheckFalse so that state is
                     // included in what gets saved.
-                    adapter?.data?.get(currentPosition)?.switch=true
+                    listcheck[0].switch=true
                 }
                 resetCheckFalse()
                 // The edit button is enabled only when exactly one point is selected, so
@@ -548,7 +549,7 @@ class PointofinterestActivity : BaseActivity<ActivityPointOfInterestBinding, Pri
 
                     val optJSONObject = nameValuePairs.optJSONObject("ExtendedData").optJSONObject("nameValuePairs")
                         .optJSONObject("Data")
-                    val jsonArray = optJSONObject.optJSONArray("values")
+                    val jsonArray = optJSONObject.optJSONArray("values") ?: JSONArray().put(optJSONObject)
 
 
                     for (i in 0 until jsonArray.length()) {
@@ -594,7 +595,7 @@ class PointofinterestActivity : BaseActivity<ActivityPointOfInterestBinding, Pri
                         val optJSONObject =
                             nameValuePairs.optJSONObject("ExtendedData").optJSONObject("nameValuePairs")
                                 .optJSONObject("Data")
-                        val jsonArray = optJSONObject.optJSONArray("values")
+                        val jsonArray = optJSONObject.optJSONArray("values") ?: JSONArray().put(optJSONObject)
 
 
                         for (i in 0 until jsonArray.length()) {
