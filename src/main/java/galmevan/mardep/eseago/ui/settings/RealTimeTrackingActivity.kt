@@ -76,11 +76,15 @@ class RealTimeTrackingActivity : BaseActivity<RealTimeTrackingReadBinding, Priva
         check = false
         binding.imageCheck.setImageResource(R.drawable.icon_jia)
         binding.imageCheck.visibility = View.VISIBLE
+        binding.rttAdd.visibility = View.VISIBLE
         binding.rttAddFab.visibility = View.GONE
         binding.rttDelete.visibility = View.GONE
         binding.interestEdit.visibility = View.GONE
         binding.imageCheck.setImageResource(R.drawable.nav_edit_icon1)
-        // Clearing listcheck leaves the check flags on the beans untouched.
+        // The check flags on the selected beans are cleared along with listcheck.
+        for (bean in listcheck) {
+            bean.check = false
+        }
         listcheck.clear()
         adapter?.setType(0)
         adapter?.notifyDataSetChanged()
