@@ -94,6 +94,7 @@ class RouteNavigationActivity : BaseActivity<ActivityRouteNavigationBinding, Pri
         ViewCompat.setAccessibilityDelegate(binding.interestCreate, delegate)
         ViewCompat.setAccessibilityDelegate(binding.interestExpand, delegate)
         initData()
+        binding.interestEdit.isEnabled = false
     }
 
     /**
@@ -519,9 +520,10 @@ class RouteNavigationActivity : BaseActivity<ActivityRouteNavigationBinding, Pri
                             trackingBean.trackList.add(latLng)
                             if (k == jsonArrayTrack.size-1)break
                             // Distance is summed over consecutive points only: A, B, C gives
-                            // d(A,B) + d(B,C). An empty next token adds no leg for that pair.
-                            if(jsonArrayTrack[k+1].isNotEmpty()){
-                                val toString1 = jsonArrayTrack[k+1].split(",")
+                            // d(A,B) + d(B,C). Empty tokens are skipped when finding the next point.
+                            val next = jsonArrayTrack.subList(k+1, jsonArrayTrack.size).firstOrNull { it.isNotEmpty() }
+                            if(next != null){
+                                val toString1 = next.split(",")
                                 val latLng1 = LatLng(toString1[1].toDouble(), toString1[0].toDouble())
                                 val distance = MapUtils().getDistanceFloatToKm(latLng, latLng1)
                                 double += distance
@@ -558,8 +560,9 @@ class RouteNavigationActivity : BaseActivity<ActivityRouteNavigationBinding, Pri
                                 val latLng = LatLng(toString[1].toDouble(), toString[0].toDouble())
                                 trackingBean.trackList.add(latLng)
                                 if (k == jsonArrayTrack.size-1)break
-                                if(jsonArrayTrack[k+1].isNotEmpty()){
-                                    val toString1 = jsonArrayTrack[k+1].split(",")
+                                val next = jsonArrayTrack.subList(k+1, jsonArrayTrack.size).firstOrNull { it.isNotEmpty() }
+                                if(next != null){
+                                    val toString1 = next.split(",")
                                     val latLng1 = LatLng(toString1[1].toDouble(), toString1[0].toDouble())
                                     val distance = MapUtils().getDistanceFloatToKm(latLng, latLng1)
                                     double += distance
