@@ -74,6 +74,7 @@ internal class ThematicLayerFetcher(private val bean: ThematicLayerBean, private
                         })
                     }
                 }else{
+                    response.close()
                     EventBus.getDefault().post(FeedBackEvent(15, bean.des, "add"))
                 }
             }
