@@ -55,6 +55,7 @@ class CustomLayerDetailActivity : BaseActivity<ActivityCustomLayerDetailBinding,
         binding.layerExport.setOnClickListener {
             val shareList: MutableList<String> = mutableListOf()
             shareList.add(trackbean.name)
+            listcheck.clear()
             listcheck.add(trackbean)
 
             ShareUtils.ImportPolygon(listcheck, shareList)
