@@ -81,6 +81,7 @@ class RouteNavigationDetailActivity : BaseActivity<ActivityRouteNavigationDetail
             list = arrayListOf()
             val shareList: MutableList<String> = mutableListOf()
             shareList.add(trackbean.trackname)
+            listcheck.clear()
             listcheck.add(trackbean)
 
             ShareUtils.ShareRoute(listcheck, shareList)
