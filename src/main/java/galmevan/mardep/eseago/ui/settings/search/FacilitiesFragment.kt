@@ -236,7 +236,8 @@ class FacilitiesFragment : BaseFragment<FragmentFacilitiesBinding, PrivacyPolicy
                         val responseBean = Gson().fromJson(json, FacilitiesTitleBean::class.java)
                         val values = responseBean.nameValuePairs.result.nameValuePairs.facility_list.nameValuePairs.facility.values
                         // Every facility starts checked. lastCheckGroup mirrors checkGroup, but
-                        // facilitiesListBean is empty, so the first search still fetches.
+                        // facilitiesListBean is cleared, so the first search still fetches.
+                        facilitiesListBean.clear()
                         checkGroup.clear()
                         lastCheckGroup.clear()
                         values.forEach {
@@ -347,6 +348,7 @@ class FacilitiesFragment : BaseFragment<FragmentFacilitiesBinding, PrivacyPolicy
                 // and reruns search, so results grow as responses arrive.
                 checkGroup.forEach {
                     GlobalScope.launch {
+                        val facility = it
                         ApiFactory.request(
                             "${it.nameValuePairs.facility_path}?${it.nameValuePairs.facility_key}",
                             object : Callback {
@@ -355,6 +357,7 @@ class FacilitiesFragment : BaseFragment<FragmentFacilitiesBinding, PrivacyPolicy
                                 }
 
                                 override fun onResponse(call: Call, response: Response) {
+                                    if (!response.isSuccessful) response.close()
                                     if (response.isSuccessful) {
                                         // A response body can only be read once, so the string is
                                         // captured here.
@@ -364,6 +367,7 @@ class FacilitiesFragment : BaseFragment<FragmentFacilitiesBinding, PrivacyPolicy
                                             // the shared list and the adapters are handled on the
                                             // main thread so they are not touched concurrently.
                                             GlobalScope.launch(Dispatchers.Main) {
+                                                if (!checkGroup.contains(facility)) return@launch
                                                 val sGson = Gson().fromJson(json, FacilitiesListBean::class.java)
                                                 // Duplicates are detected by FacilitiesListBean
                                                 // equality, so a repeated response is not listed
@@ -463,11 +467,7 @@ class FacilitiesFragment : BaseFragment<FragmentFacilitiesBinding, PrivacyPolicy
             Comparator<SearchBeanItem> { o1, o2 ->
 
                 // For ascending order
-                if (o1.distance > o2.distance) {
-                    1
-                } else {
-                    -1
-                }
+                o1.distance.compareTo(o2.distance)
             })
         return listInAppxList
     }
