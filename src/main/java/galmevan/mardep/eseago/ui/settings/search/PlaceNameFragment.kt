@@ -158,8 +158,8 @@ class PlaceNameFragment : BaseFragment<FragmentPlaceNameBinding, PrivacyPolicyVi
     }
 
     fun search() {
-        showLoading()
         if (NetworkUtil.networkConnected(requireContext())) {
+            showLoading()
             // This request is bound to the fragment. The transform requests in getlating use the
             // application lifecycle, so they keep running after the fragment is gone.
             EasyHttp.get(this)
@@ -197,6 +197,7 @@ class PlaceNameFragment : BaseFragment<FragmentPlaceNameBinding, PrivacyPolicyVi
     fun getlating(x: String, y: String, i: Int) {
         // x and y go in as easting (e) and northing (n) on the hkgrid system.
         var params = "e=" + x + "&n=" + y
+        val requestBean = searchBean
         EasyHttp.get(ApplicationLifecycle.getInstance())
             .api(RequestUrl("https://www.geodetic.gov.hk/transform/v2/?inSys=hkgrid&outSys=wgsgeog&$params"))
             .request(object : HttpCallback<String>(object : OnHttpListener<Any> {
@@ -204,9 +205,11 @@ class PlaceNameFragment : BaseFragment<FragmentPlaceNameBinding, PrivacyPolicyVi
                 }
                 override fun onFail(e: Exception) {
                     Log.d("===============","placeName请求失败: "+e)
+                    if (requestBean !== searchBean) return
                     allRequestDone--
                     if (allRequestDone == 0){
                         if (searchBean != null){
+                            setDistances(searchBean!!)
                             searchBean = listSorting(searchBean!!)
                         }
                         checkAdapterData()
@@ -221,6 +224,7 @@ class PlaceNameFragment : BaseFragment<FragmentPlaceNameBinding, PrivacyPolicyVi
                     )
                     Log.d("================","当前请求条数: $i" + ", beanSize: "+searchBean?.size)
                     //空集合的i不能大于等于集合长度（索引号定死），不能超过集合.size大小，，当索引不存在或者i大于等于索引大小时程序抛出异常
+                    if (requestBean !== searchBean) return
                     allRequestDone--
                     searchBean!![i].latLng = LatLng(bean.wgsLat!!, bean.wgsLong!!)
                     // Distances are worked out only once every request has answered, all against
@@ -277,15 +281,25 @@ class PlaceNameFragment : BaseFragment<FragmentPlaceNameBinding, PrivacyPolicyVi
         viewModel.loading.value = false
     }
 
+    private fun setDistances(list: SearchBean) {
+        for (item in list) {
+            val latLng = item.latLng ?: continue
+            item.distance = MapUtils().getDistanceDouble(
+                LatLng(lat.toDouble(), lng.toDouble()),
+                latLng
+            )
+        }
+    }
+
     private fun showLoading() {
         viewModel.loading.value = true
     }
 
     //对距离进行排序
     fun listSorting(listInAppxList: SearchBean): SearchBean {
-        // Sorts by distance, nearest first. The comparator never returns 0.
+        // Sorts by distance, nearest first. Equal distances compare as equal.
         val sortByMarkDescMapFun = { s1: SearchBeanItem, s2: SearchBeanItem ->
-            if (s1.distance > s2.distance) 1 else -1
+            s1.distance.compareTo(s2.distance)
         }
         // An IllegalArgumentException from the sort is logged, and the list is returned either
         // way.
