@@ -22,6 +22,7 @@ import galmevan.mardep.eseago.ui.http.RequestUrl
 import galmevan.mardep.eseago.util.network.NetworkUtil
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import timber.log.Timber
 
 class WeatherForecastActivity : BaseActivity<ActivityWeatherForecastBinding, PrivacyPolicyViewModel>() {
@@ -64,6 +65,7 @@ class WeatherForecastActivity : BaseActivity<ActivityWeatherForecastBinding, Pri
 
                     // Fall back to the cached forecast when the request fails
                     override fun onFail(e: Exception?) {
+                        viewModel.loading.value = false
                         queryData(list, adapter)
                     }
                 }) {
@@ -89,6 +91,7 @@ class WeatherForecastActivity : BaseActivity<ActivityWeatherForecastBinding, Pri
             builder
                 .setPositiveButton(resources!!.getString(R.string.ok), null)
                 .show()
+            viewModel.loading.value = false
 
         }
 
@@ -155,15 +158,19 @@ class WeatherForecastActivity : BaseActivity<ActivityWeatherForecastBinding, Pri
         val date = dateFormat.parse(time)
         if (lang == "zh"){
             val simpleDateFormat3 = SimpleDateFormat("yyyy年MM月dd日 HH时mm分")
+            simpleDateFormat3.timeZone = TimeZone.getTimeZone("Asia/Hong_Kong")
             return simpleDateFormat3.format(date)
         } else if (lang == "tw") {
             val simpleDateFormat3 = SimpleDateFormat("yyyy年MM月dd日 HH時mm分")
+            simpleDateFormat3.timeZone = TimeZone.getTimeZone("Asia/Hong_Kong")
             return simpleDateFormat3.format(date)
         } else {
             // The spaces inside the two patterns give "HH:mm HKT dd/MMM/yyyy", with month names
             // always in English.
             val simpleDateFormat1 = SimpleDateFormat("HH:mm ", Locale.ENGLISH)
             val simpleDateFormat2 = SimpleDateFormat(" dd/MMM/yyyy", Locale.ENGLISH)
+            simpleDateFormat1.timeZone = TimeZone.getTimeZone("Asia/Hong_Kong")
+            simpleDateFormat2.timeZone = TimeZone.getTimeZone("Asia/Hong_Kong")
             return simpleDateFormat1.format(date) + "HKT" + simpleDateFormat2.format(date)
 
         }
