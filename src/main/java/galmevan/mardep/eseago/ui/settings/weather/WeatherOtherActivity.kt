@@ -79,7 +79,7 @@ class WeatherOtherActivity :
         binding.weatherOtherRecycle.layoutManager = LinearLayoutManager(this)
         adapter.setList(dataList)
 
-        // Only setSRSData turns this flag off again.
+        // setSRSData, the failure path and the offline path turn this flag off again.
         viewModel.loading.value = true
         if (NetworkUtil.networkConnected(this)) {
             EasyHttp.get(this)
@@ -91,6 +91,7 @@ class WeatherOtherActivity :
                     // When the request fails, the last saved response is shown instead. If nothing
                     // was ever saved, the list stays empty.
                     override fun onFail(e: Exception?) {
+                        viewModel.loading.value = false
                         // 读取已保存的数据
                         val db = viewModel.state.realm.where(WeatherSRSDb::class.java)
                             .findFirst()
@@ -128,6 +129,7 @@ class WeatherOtherActivity :
                 })
         } else {
             // With no connection, only this dialog is shown and the saved data is not read.
+            viewModel.loading.value = false
             val message = resources.getString(R.string.no_internet_connection)
             val dialog: AlertDialog.Builder =
                 AlertDialog.Builder(
