@@ -28,6 +28,7 @@ import galmevan.mardep.eseago.ui.http.RequestUrl
 import galmevan.mardep.eseago.util.network.NetworkUtil
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -61,7 +62,7 @@ class WeatherReportActivity : BaseActivity<ActivityWeatherReportBinding, Privacy
         }else if (language == "tw"){
             shortLang = "tc"
         }
-        // Cleared only in setWeatherReportData, so it stays set while no data has been rendered.
+        // Cleared in queryData and setWeatherReportData.
         viewModel.loading.value = true
         //先判断网络连接
         if (NetworkUtil.networkConnected(this)) {
@@ -88,6 +89,7 @@ class WeatherReportActivity : BaseActivity<ActivityWeatherReportBinding, Privacy
             reportDegreeListAdapter.setList(temperatureActivityList) // 数据源
             reportRainListAdapter.setList(reportRainActivityList)// 数据源
         } else {
+            queryData(language, temperatureActivityList, reportDegreeListAdapter, reportRainActivityList, reportRainListAdapter)
             var message = resources.getString(R.string.no_internet_connection)
             var builder: AlertDialog.Builder = AlertDialog.Builder(this, R.style.AlertDialogCustomNew)
                     .setTitle("").setMessage(message).setIcon(android.R.drawable.ic_dialog_info).setIconAttribute(android.R.attr.alertDialogIcon)
@@ -179,6 +181,7 @@ class WeatherReportActivity : BaseActivity<ActivityWeatherReportBinding, Privacy
     private fun queryData(language: String, temperatureActivityList: ArrayList<DataXX>, dreeListAdapter: WeatherReportListAdapter, reportRainActivityList: ArrayList<DataX>, reportRainListAdapter: WeatherReportListRainAdapter) { // 本地数据
         // Reads the single row written by insertData. A missing row or null data leaves the screen
         // unchanged.
+        viewModel.loading.value = false
         val weatherrhrreadDb = viewModel.state.realm.where(WeatherrhrreadDb::class.java).findFirst()
         if (weatherrhrreadDb != null) {
             val data = weatherrhrreadDb.data
@@ -253,7 +256,7 @@ class WeatherReportActivity : BaseActivity<ActivityWeatherReportBinding, Privacy
         } else {
             // English form is "HH:mm HKT dd/MMM/yyyy" with month abbreviations forced to English,
             // for example "14:30 HKT 05/Mar/…".
-            result = SimpleDateFormat("HH:mm ", Locale.ENGLISH).format(parse) + "HKT" + SimpleDateFormat(" dd/MMM/yyyy", Locale.ENGLISH).format(parse)
+            result = SimpleDateFormat("HH:mm ", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("Asia/Hong_Kong") }.format(parse) + "HKT" + SimpleDateFormat(" dd/MMM/yyyy", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("Asia/Hong_Kong") }.format(parse)
         }
         return result
     }
