@@ -311,6 +311,16 @@ class TidalTopFragment(var weatherTidalBeanItem: WeatherTidalBeanItem) :
         return contentView
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapview.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.mapview.onStop()
+    }
+
     override fun onPause() {
         super.onPause()
         binding.mapview.onPause()
@@ -432,11 +442,12 @@ class TidalTopFragment(var weatherTidalBeanItem: WeatherTidalBeanItem) :
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // This unregisters on every view destruction, while registration happens only on the first
-        // onCreateView of this instance.
+    override fun onDestroy() {
+        // Registration and the map view are set up only on the first onCreateView of this
+        // instance, so both are released when the fragment itself is destroyed.
         EventBus.getDefault().unregister(this)
+        binding.mapview.onDestroy()
+        super.onDestroy()
     }
 
 }
