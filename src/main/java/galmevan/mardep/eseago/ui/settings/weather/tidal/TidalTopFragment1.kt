@@ -288,7 +288,7 @@ class TidalTopFragment1: BaseFragment<FragmentTidalTop1Binding,PrivacyPolicyView
         val valueList = mutableListOf<String>()
         val beanList = mutableListOf<TidalTopBean2Item>()
         if (null!=dateBean){
-            val timeData1 = dateBean.data[0][3] as String
+            val timeData1 = dateBean.data.getOrNull(0)?.getOrNull(3) as? String ?: return
             // Only one height is held, so a card appears only when the row yields exactly one
             // time.
             valueList.add(tideData1)
