@@ -39,7 +39,7 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>() {
       viewModel.signUp()?.doOnSuccess {
         setResult(Activity.RESULT_OK)
         finish()
-      }?.doOnError { toast("Account creation failed. ${it?.localizedMessage ?: it?.message}") }?.subscribe()
+      }?.doOnError { toast("Account creation failed. ${it?.localizedMessage ?: it?.message}") }?.subscribe({ }, { })
     }
 
     binding.back.setOnClickListener {
