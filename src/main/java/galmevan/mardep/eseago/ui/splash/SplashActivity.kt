@@ -13,13 +13,15 @@ import galmevan.mardep.eseago.ui.base.BaseActivity
 import galmevan.mardep.eseago.ui.main.MainActivity
 
 class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
+  private val handler = Handler(Looper.getMainLooper())
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     setAndBindContentView(savedInstanceState, R.layout.activity_splash)
     viewModel.getDBSetting()
     // Routes after 2000 ms on the main thread. getDBSetting has already run synchronously before
     // this.
-    Handler(Looper.getMainLooper()).postDelayed({
+    handler.postDelayed({
       // The agreement check comes first. The T&C reminder is shown only to users who already
       // agreed.
       if (!viewModel.userAgreed) {
@@ -36,6 +38,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
       // Removes the splash so back from the next screen does not return here.
       finish()
     }, 2000)
+  }
+
+  override fun onDestroy() {
+    handler.removeCallbacksAndMessages(null)
+    super.onDestroy()
   }
 
   override fun inject(component: ActivityComponent) = component.inject(this)
