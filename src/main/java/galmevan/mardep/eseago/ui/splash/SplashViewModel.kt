@@ -1,5 +1,6 @@
 package galmevan.mardep.eseago.ui.splash
 
+import android.database.Cursor
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.SPUtils
@@ -23,8 +24,11 @@ class SplashViewModel @Inject constructor(val state: AppState) : BaseViewModel<S
         if (SPUtils.getInstance().getBoolean("db")){
             return
         } else {
+            var helper: DBHelper? = null
+            var cursor: Cursor? = null
             try {
-                val db = DBHelper(view?.baseContext, null).readableDatabase
+                helper = DBHelper(view?.baseContext, null)
+                val db = helper.readableDatabase
                 //获取相关设置数据
                 var language: String? = null
                 var size: String? = null
@@ -36,7 +40,7 @@ class SplashViewModel @Inject constructor(val state: AppState) : BaseViewModel<S
 
                 // Rows come in descending _id order and each match overwrites the last. For a
                 // repeated setting_name, the lowest _id wins.
-                val cursor = db.query("app_setting", null,"", null, null, null,
+                cursor = db.query("app_setting", null,"", null, null, null,
                     "_id desc")
                 // An empty table leaves every value null, and the mappings below then apply their
                 // null handling.
@@ -147,6 +151,9 @@ class SplashViewModel @Inject constructor(val state: AppState) : BaseViewModel<S
                     SPUtils.getInstance().put("db", true)
                     Log.e("=============","无v1版本信息,无需转换")
                 }
+            } finally {
+                cursor?.close()
+                helper?.close()
             }
         }
 
