@@ -140,7 +140,7 @@ class GeocodingView @JvmOverloads constructor(
 					.doOnSuccess {
 						data.value = it.features
 					}
-					.subscribe()
+					.subscribe({ }, { })
 		}
 	}
 
