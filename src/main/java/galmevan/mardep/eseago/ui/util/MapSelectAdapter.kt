@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import cz.ralneno.utils.inflateViewHolder
@@ -30,11 +31,18 @@ class MapSelectAdapter(
 
     var highlighted: Boolean = false
 
-    init {
-        items.observeForever {
-            notifyDataSetChanged()
-        }
+    private val itemsObserver = Observer<Array<MapSource?>> {
+        notifyDataSetChanged()
+    }
 
+    init {
+        // The foreground list is app-wide. RecyclerView tells only the outer ReplaceAdapter of
+        // attach and detach, so the list is observed while the selection view is attached to a
+        // window.
+        msv.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = items.observeForever(itemsObserver)
+            override fun onViewDetachedFromWindow(v: View) = items.removeObserver(itemsObserver)
+        })
         msv.currentlyDragged.observeForever { source ->
             highlighted = source != null && source.canBeForeground
             Timber.d("Drag state changed : $highlighted")
