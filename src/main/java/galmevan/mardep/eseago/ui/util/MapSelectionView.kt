@@ -143,11 +143,14 @@ class MapSelectionView @JvmOverloads constructor(
                     }
                     DragEvent.ACTION_DRAG_LOCATION -> {
                         val item = binding.foreground.findChildViewUnder(ev.x, ev.y)
-                        // Clamped to 0..itemCount, so itemCount means appending after the last
-                        // map; with 3 maps, positions 0 to 3 are valid.
-                        addAdapter.replacePosition = max(
+                        // Over a gap beside the maps the last position stays, or slot 0 when
+                        // there is none yet (itemCount is past the last slot and would throw in
+                        // setForegroundAt). Under a map its position is clamped to 0..itemCount.
+                        addAdapter.replacePosition = if (item == null) {
+                            addAdapter.replacePosition ?: 0
+                        } else max(
                             0,
-                            min(binding.foreground.getChildAdapterPosition(item!!), mapAdapter.itemCount)
+                            min(binding.foreground.getChildAdapterPosition(item), mapAdapter.itemCount)
                         )
                     }
                     DragEvent.ACTION_DROP -> {
