@@ -19,6 +19,7 @@ import java.math.BigDecimal
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 import kotlin.math.abs
 import kotlin.math.acos
@@ -249,7 +250,7 @@ fun stringJoins(list: List<String>?, split: String = ","): String? =
         val lonEnd = end.longitude * (Math.PI / 180)
 
         val distant = acos(
-            sin(latStart) * sin(latEnd) + cos(latStart) * cos(latEnd) * cos(lonEnd - lonStart)
+            (sin(latStart) * sin(latEnd) + cos(latStart) * cos(latEnd) * cos(lonEnd - lonStart)).coerceIn(-1.0, 1.0)
         ) * R
 
         // The "distanceUnit" preference picks the unit. "gl", the default, means km. Any other
@@ -286,7 +287,7 @@ fun stringJoins(list: List<String>?, split: String = ","): String? =
         val lonEnd = end.longitude * (Math.PI / 180)
 
         val distance = acos(
-            sin(latStart) * sin(latEnd) + cos(latStart) * cos(latEnd) * cos(lonEnd - lonStart)
+            (sin(latStart) * sin(latEnd) + cos(latStart) * cos(latEnd) * cos(lonEnd - lonStart)).coerceIn(-1.0, 1.0)
         ) * R
         // Identical points skip the rounding chain.
         if (distance == 0.0) return 0.0
@@ -439,11 +440,11 @@ fun stringJoins(list: List<String>?, split: String = ","): String? =
     }
 
     fun dm2D(dm: Double, sec: Double): Double {
-        // Minutes are added as a fraction of a degree, e.g. 22 + 30 / 60 = 22.5. If the locale
-        // formats with a comma, parsing fails and 0.0 is returned.
+        // Minutes are added as a fraction of a degree, e.g. 22 + 30 / 60 = 22.5. The value is
+        // formatted with a dot separator whatever the device locale.
         val d = dm + sec / 60
         try {
-            return String.format("%.5f", d).toDouble()
+            return String.format(Locale.US, "%.5f", d).toDouble()
         } catch (e: Exception) {
             e.printStackTrace()
         }
