@@ -63,6 +63,7 @@ open class BottomTabView @JvmOverloads constructor(context: Context, attrs: Attr
     fun setItems(vararg items: BottomTabItem) {
         // Rebuilds all tabs. Indices passed to the listeners are positions in items.
         this.removeAllViews()
+        selectedIndex = NO_ITEM
 
         items.forEachIndexed { i, it ->
             val binding: ItemBottomTabBinding =
