@@ -122,10 +122,10 @@ class CustomDragView : RelativeLayout {
                 mViewDragHelper.processTouchEvent(ev)
             }
             // Intercepts only when the finger has moved below its down point and the upper child
-            // reports it can still scroll in the positive direction. This throws if there is no
+            // reports it cannot scroll any further toward its top. This throws if there is no
             // second child.
-            MotionEvent.ACTION_MOVE -> if (ev.y > mDownY && mDragView!!.canScrollVertically(1)) {
-                // 载入子视图在垂直方向还可向下滑动（还未滑到最底）<0顶部 >0 底部  则拦截事件
+            MotionEvent.ACTION_MOVE -> if (ev.y > mDownY && !mDragView!!.canScrollVertically(-1)) {
+                // 载入子视图在垂直方向已不能向上滑动（已滑到顶部）<0顶部 >0 底部  则拦截事件
                 return true
             }
         }
