@@ -58,6 +58,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.text.DecimalFormat
+import java.util.Locale
 import java.util.UUID
 import java.util.zip.GZIPOutputStream
 
@@ -75,10 +76,10 @@ val LOCAL_MIMES_MBTILES = listOf("application/octet-stream", "application/vnd.sq
 val LOCAL_MIMES_GEOJSON = listOf("application/octet-stream", "application/json", "application/geo+json")
 
 /**
- * Pattern follows the HTTP-date layout, with English day and month names depending on the default
+ * Pattern follows the HTTP-date layout, with English day and month names regardless of the default
  * locale.
  */
-val modifiedSinceFormat: DateTimeFormatter = DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss z")
+val modifiedSinceFormat: DateTimeFormatter = DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss z").withLocale(Locale.ENGLISH)
 
 /** Convenience function to create view holders */
 inline fun <T: RecyclerView.ViewHolder> createViewHolder(viewGroup: ViewGroup, layoutResId: Int, newViewHolderAction: (view: View) -> T) = newViewHolderAction(LayoutInflater.from(viewGroup.context).inflate(layoutResId, viewGroup, false))
@@ -198,6 +199,7 @@ fun Fragment.openLocalFile(mimeFilter: List<String>) {
         action = Intent.ACTION_GET_CONTENT
         addCategory(Intent.CATEGORY_DEFAULT)
         type = "*/*"
+        putExtra(Intent.EXTRA_MIME_TYPES, mimeFilter.toTypedArray())
     }, RC_OPEN_FILE)
 }
 
