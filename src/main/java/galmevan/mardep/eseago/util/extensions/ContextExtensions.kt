@@ -43,19 +43,25 @@ fun Context.isPermissionGranted(permission: String): Boolean = ContextCompat.che
 @Throws(IOException::class)
 fun Context.copyAssetToFiles(name: String): File {
     val inStream = assets.open(name)
-    // createNewFile does nothing for an existing file, and FileOutputStream then truncates it, so
-    // the copy overwrites.
-    val file = File("${filesDir}/$name")
-    file.createNewFile()
-    val outStream = FileOutputStream(file)
-    val buffer = ByteArray(1024)
-    var read = inStream.read(buffer)
-    // read returns -1 at the end of the stream, which ends the loop.
-    while (read > 0) {
-        outStream.write(buffer, 0, read)
-        read = inStream.read(buffer)
+    try {
+        // createNewFile does nothing for an existing file, and FileOutputStream then truncates it, so
+        // the copy overwrites.
+        val file = File("${filesDir}/$name")
+        file.createNewFile()
+        val outStream = FileOutputStream(file)
+        try {
+            val buffer = ByteArray(1024)
+            var read = inStream.read(buffer)
+            // read returns -1 at the end of the stream, which ends the loop.
+            while (read > 0) {
+                outStream.write(buffer, 0, read)
+                read = inStream.read(buffer)
+            }
+        } finally {
+            outStream.close()
+        }
+        return file
+    } finally {
+        inStream.close()
     }
-    inStream.close()
-    outStream.close()
-    return file
 }
