@@ -25,6 +25,7 @@ import java.util.ArrayList
 
 import org.joda.time.DateTime
 import org.joda.time.Minutes
+import org.joda.time.PeriodType
 import org.joda.time.format.PeriodFormatterBuilder
 
 import timber.log.Timber
@@ -57,10 +58,10 @@ class LocationRecorder(val context: Context): LocationEngineCallback<LocationEng
 
     /** Elapsed recording time */
     val time: LiveData<String?> = vertices.map {
-        // Gives whole minutes since startTime, and null before the first startRecording. It is
-        // recomputed only when a vertex is added, not on a clock.
+        // Gives whole hours and minutes since startTime, and null before the first
+        // startRecording. It is recomputed only when a vertex is added, not on a clock.
         startTime?.let {
-            Minutes.minutesBetween(it, DateTime.now()).toPeriod().let{
+            Minutes.minutesBetween(it, DateTime.now()).toPeriod().normalizedStandard(PeriodType.time()).let{
                 ds ->
                 PeriodFormatterBuilder()
                     .appendHours().appendSuffix("hour", "hours")
