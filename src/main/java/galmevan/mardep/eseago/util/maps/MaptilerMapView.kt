@@ -253,6 +253,7 @@ class MaptilerMapView @JvmOverloads constructor(
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Stores null under STATE_GEO when there is no geojson layer.
         outState.putBundle(STATE_GEO, geojsonLayer?.saveInstanceState())
     }
