@@ -21,12 +21,12 @@ fun MapboxMap.queryRenderedSymbols(latLng: LatLng, vararg layerId: String) = pro
 
     val clickRect = RectF(
             it.x - delta,
-            it.x - delta,
+            it.y - delta,
             it.x + delta,
             it.y + delta
     )
 
-    return@let queryRenderedFeatures(it, *layerId)
+    return@let queryRenderedFeatures(clickRect, *layerId)
 }
 
 /**
