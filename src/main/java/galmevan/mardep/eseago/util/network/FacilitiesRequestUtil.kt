@@ -70,55 +70,43 @@ class FacilitiesRequestUtil {
                                 ApiFactory.request("${item.nameValuePairs.facility_path}?${item.nameValuePairs.facility_key}", object :
                                     Callback {
                                     override fun onFailure(call: Call, e: IOException) {
+                                        GlobalScope.launch(Dispatchers.Main) {
+                                            if (++responseCount == value.size) saveSearchDetail(realm, jsonObject)
+                                        }
                                     }
 
                                     override fun onResponse(call: Call, response: Response) {
-                                        // Every response counts here, successful or not, while
-                                        // onFailure leaves the count unchanged. The stored object
-                                        // only holds bodies from successful responses.
-                                        ++responseCount
-                                        if (response.isSuccessful) {
-                                            val json = response.body?.string()
-                                            // The language setting picks the key: "zh" uses the
-                                            // simplified name, "tw" the traditional one, and
-                                            // anything else the English one. putOpt skips a null
-                                            // name or body, and a repeated name replaces the
-                                            // earlier body.
-                                            when (SPUtils.getInstance().getString("language")) {
-                                                "zh" ->{
-                                                    jsonObject.putOpt(item.nameValuePairs.display_name_sc, json)
-                                                }
-                                                "tw" ->{
-                                                    jsonObject.putOpt(item.nameValuePairs.display_name_tc, json)
-                                                }
-                                                else ->{
-                                                    jsonObject.putOpt(item.nameValuePairs.display_name_en, json)
-                                                }
-                                            }
-
-                                            // Only the response that brings the count up to
-                                            // value.size triggers the database write.
-                                            if(responseCount == value.size){
-                                                // executeTransactionAsync has to be called from a
-                                                // thread with a Looper, which is why this is
-                                                // switched to Main.
-                                                GlobalScope.launch(Dispatchers.Main) {
-                                                    realm.executeTransactionAsync({
-
-                                                        // Deleting first keeps exactly one SearchDetailDb
-                                                        // row.
-                                                        it.delete(SearchDetailDb::class.java)
-                                                        val detailDb = it.createObject(SearchDetailDb::class.java)
-                                                        detailDb.data = GsonUtils.toJson(jsonObject)
-                                                        it.insertOrUpdate(detailDb)
-
-                                                    }, {
-                                                        Timber.e("数据写入成功;")
-                                                    }) {
-                                                        Timber.e("数据写入失败:" + it.message + ";")
+                                        // Every response counts here, successful or not, and so
+                                        // does onFailure. The stored object only holds bodies from
+                                        // successful responses. The count and the object are only
+                                        // changed on Main.
+                                        val json = if (response.isSuccessful) response.body?.string() else null
+                                        response.close()
+                                        GlobalScope.launch(Dispatchers.Main) {
+                                            ++responseCount
+                                            if (response.isSuccessful) {
+                                                // The language setting picks the key: "zh" uses the
+                                                // simplified name, "tw" the traditional one, and
+                                                // anything else the English one. putOpt skips a null
+                                                // name or body, and a repeated name replaces the
+                                                // earlier body.
+                                                when (SPUtils.getInstance().getString("language")) {
+                                                    "zh" ->{
+                                                        jsonObject.putOpt(item.nameValuePairs.display_name_sc, json)
+                                                    }
+                                                    "tw" ->{
+                                                        jsonObject.putOpt(item.nameValuePairs.display_name_tc, json)
+                                                    }
+                                                    else ->{
+                                                        jsonObject.putOpt(item.nameValuePairs.display_name_en, json)
                                                     }
                                                 }
 
+                                            }
+                                            // Only the call that brings the count up to
+                                            // value.size triggers the database write.
+                                            if(responseCount == value.size){
+                                                saveSearchDetail(realm, jsonObject)
                                             }
                                         }
                                     }
@@ -260,44 +248,68 @@ class FacilitiesRequestUtil {
                         .enqueue(object :
                             Callback {
                             override fun onFailure(call: Call, e: IOException) {
-
+                                CoroutineScope(Dispatchers.Main).launch {
+                                    if (++completed == thematicLayerBeanList.thematicLayerListBean.size) {
+                                        saveGeoDetail(realm, json1, jsonArray)
+                                    }
+                                }
                             }
 
                             override fun onResponse(call: Call, response: Response) {
-                                ++completed
-                                if (response.isSuccessful) {
-                                    val body = response.body?.string()
-                                    // Bodies are written on Main, so the JSONObject is only
-                                    // changed from one thread. This put is queued ahead of the
-                                    // completion write below, so the last body is included.
-                                    CoroutineScope(Dispatchers.Main).launch {
+                                val body = if (response.isSuccessful) response.body?.string() else null
+                                response.close()
+                                // Bodies and the count are changed on Main only, so the JSONObject
+                                // is only changed from one thread, and every body is put before
+                                // the completion write below.
+                                CoroutineScope(Dispatchers.Main).launch {
+                                    if (response.isSuccessful) {
                                         jsonArray.putOpt(item.title, body)
                                     }
-                                }
-                                // Only the response that reaches the list size triggers the write.
-                                // It counts failed HTTP statuses too, but not onFailure.
-                                if (completed == thematicLayerBeanList.thematicLayerListBean.size) {
-                                    CoroutineScope(Dispatchers.Main).launch {
-                                        // 写入本地数据库
-                                        realm.executeTransactionAsync({
-                                            Timber.e("数据: $json1")
-                                            // Deleting first keeps exactly one GeoDetailDb row.
-                                            it.delete(GeoDetailDb::class.java)
-                                            val realmObject = it.createObject(GeoDetailDb::class.java)
-                                            realmObject.data = GsonUtils.toJson(jsonArray)
-                                            it.insertOrUpdate(realmObject)
-
-                                        }, {
-                                            Timber.e("数据写入成功;")
-                                        }) {
-                                            Timber.e("数据写入失败:" + it.message + ";")
-                                        }
+                                    ++completed
+                                    // Only the call that reaches the list size triggers the write.
+                                    // It counts failed HTTP statuses and onFailure too.
+                                    if (completed == thematicLayerBeanList.thematicLayerListBean.size) {
+                                        saveGeoDetail(realm, json1, jsonArray)
                                     }
                                 }
                             }
 
                         })
                 }
+            }
+        }
+
+        private fun saveSearchDetail(realm: Realm, jsonObject: JSONObject) {
+            // When no facility answered, the stored copy stays for the offline search.
+            if (jsonObject.length() == 0) return
+            // executeTransactionAsync has to be called from a thread with a Looper, which is why
+            // this is called on Main.
+            realm.executeTransactionAsync({
+                // Deleting first keeps exactly one SearchDetailDb row.
+                it.delete(SearchDetailDb::class.java)
+                val detailDb = it.createObject(SearchDetailDb::class.java)
+                detailDb.data = GsonUtils.toJson(jsonObject)
+                it.insertOrUpdate(detailDb)
+            }, {
+                Timber.e("数据写入成功;")
+            }) {
+                Timber.e("数据写入失败:" + it.message + ";")
+            }
+        }
+
+        private fun saveGeoDetail(realm: Realm, json1: String, jsonArray: JSONObject) {
+            // 写入本地数据库
+            realm.executeTransactionAsync({
+                Timber.e("数据: $json1")
+                // Deleting first keeps exactly one GeoDetailDb row.
+                it.delete(GeoDetailDb::class.java)
+                val realmObject = it.createObject(GeoDetailDb::class.java)
+                realmObject.data = GsonUtils.toJson(jsonArray)
+                it.insertOrUpdate(realmObject)
+            }, {
+                Timber.e("数据写入成功;")
+            }) {
+                Timber.e("数据写入失败:" + it.message + ";")
             }
         }
     }
