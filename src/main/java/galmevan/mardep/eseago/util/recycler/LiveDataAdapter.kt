@@ -12,11 +12,11 @@ abstract class LiveDataAdapter<I, VH : RecyclerView.ViewHolder>(val owner: Lifec
 
     init {
         // New data replaces items outright, dropping any active search filter; the refresh is
-        // posted to the attached RecyclerView, so nothing redraws while detached.
-        data.observeForever {
+        // notified at once, so the item count stays in step with items.
+        data.observe(owner, Observer {
             items = it
-            (recyclerView)?.post { notifyDataSetChanged() }
-        }
+            notifyDataSetChanged()
+        })
         search?.observe(owner, Observer { query ->
             if (query != null) {
                 // With no filterFun every item matches; missing data yields an empty list, and a
