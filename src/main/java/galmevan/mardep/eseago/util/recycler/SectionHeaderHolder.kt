@@ -50,5 +50,6 @@ class SectionHeaderHolder(itemView: View) : BaseActivityViewHolder<ItemHeaderBin
             AnimatedVectorDrawableCompat.create(itemView.context, R.drawable.chevron_up_to_down)
         (binding as ItemHeaderBinding).rightIcon.setImageDrawable(animation)
         animation!!.start()
+        if (!animate) animation.stop()
     }
 }
