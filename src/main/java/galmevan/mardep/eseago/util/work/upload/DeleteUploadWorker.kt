@@ -22,7 +22,7 @@ class DeleteUploadWorker(context: Context, workerParams: WorkerParameters) : Wor
 
         /* Sanity checks */
         if (upload == null) {
-            Timber.e("Upload with $id does not exist"); return Result.failure()
+            Timber.e("Upload with $id does not exist"); realm.close(); return Result.failure()
         }
         // Delete db entry
         if (upload.isValid) {
@@ -31,6 +31,7 @@ class DeleteUploadWorker(context: Context, workerParams: WorkerParameters) : Wor
                 upload.deleteFromRealm()
             }
         }
+        realm.close()
         return Result.success(inputData)
     }
 }
