@@ -57,9 +57,8 @@ class FinishUploadWorker(context: Context, workerParams: WorkerParameters) : Wor
             if (upload.state == Upload.STATE_ENTRY) {
                 /* Setup entry */
                 val setup = UploadEntryInfo().apply {
-                    this.name = upload.name?.substringBefore('.')
                     this.title = upload.title
-                    this.name = upload.name
+                    this.name = upload.name?.substringBefore('.')
                 }
 
                 var resp =  api.uploadEntryData(upload.url!!, setup).blockingGet()
@@ -69,7 +68,6 @@ class FinishUploadWorker(context: Context, workerParams: WorkerParameters) : Wor
                 realm.executeTransaction { r ->
                     if (dataset != null) {
                         resp.loadLocalValuesFrom(dataset)
-                        dataset.deleteFromRealm()
                     }
                     resp.state = Dataset.State.synchronized
                     // Name comes from the local dataset if present, else the upload, else an empty
@@ -78,6 +76,7 @@ class FinishUploadWorker(context: Context, workerParams: WorkerParameters) : Wor
                             ?.name
                             ?: upload.onlyValid()?.name
                             ?: ""
+                    dataset?.deleteFromRealm()
                     resp = r.copyToRealmOrUpdate(resp)
                 }
 
