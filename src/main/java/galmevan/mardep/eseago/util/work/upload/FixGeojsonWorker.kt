@@ -28,10 +28,10 @@ class FixGeojsonWorker(context: Context, workerParams: WorkerParameters) : Worke
 
         /* Sanity checks */
         if (upload == null) {
-            Timber.e("Upload with $id does not exist"); return Result.failure()
+            Timber.e("Upload with $id does not exist"); realm.close(); return Result.failure()
         }
         if (geojson == null) {
-            Timber.e("Geojson with $id does not exist"); return Result.failure()
+            Timber.e("Geojson with $id does not exist"); realm.close(); return Result.failure()
         }
 
         return performSafely(upload, realm) {
