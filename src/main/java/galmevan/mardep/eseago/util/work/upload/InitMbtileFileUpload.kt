@@ -26,42 +26,46 @@ class InitMbtileFileUpload(context: Context, workerParams: WorkerParameters) :
       realm.where(Dataset::class.java).equalTo("id", inputData.getString(ID)).findFirst()
     val upload = realm.where(Upload::class.java).equalTo("id", inputData.getString(ID)).findFirst()
 
-    return if (upload != null && dataset != null)
-      performSafely(upload, realm) {
-        val newFile = dataset.resource?.file?.copyTo(Upload.newUploadFile(dataset.id))
+    return try {
+      if (upload != null && dataset != null)
+        performSafely(upload, realm) {
+          val newFile = dataset.resource?.file?.copyTo(Upload.newUploadFile(dataset.id))
 
-        // A dataset without a name falls back to its title.
-        val datasetCreationRequest =
-          DatasetCreationRequest(
-            "upload",
-            true,
-            dataset.name ?: dataset.title,
-            Upload.MIME_MBTILES,
-            newFile!!.length()
-          )
+          // A dataset without a name falls back to its title.
+          val datasetCreationRequest =
+            DatasetCreationRequest(
+              "upload",
+              true,
+              dataset.name ?: dataset.title,
+              Upload.MIME_MBTILES,
+              newFile!!.length()
+            )
 
-        val result =
-          api
-            .createDataset(datasetCreationRequest)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
-            .doOnError { throw it }
-            .blockingGet()
+          val result =
+            api
+              .createDataset(datasetCreationRequest)
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io())
+              .doOnError { throw it }
+              .blockingGet()
 
-        var mUpload: Upload = upload
-        realm.executeTransaction {
-          mUpload.url = result.url
-          mUpload.uploadUrl = result.uploadUrl
-          mUpload.file = newFile
-          // Resetting progress makes the chunked upload start from the first byte of the new copy.
-          mUpload.uploaded = 0
-          mUpload.mime = Upload.MIME_MBTILES
+          var mUpload: Upload = upload
+          realm.executeTransaction {
+            mUpload.url = result.url
+            mUpload.uploadUrl = result.uploadUrl
+            mUpload.file = newFile
+            // Resetting progress makes the chunked upload start from the first byte of the new copy.
+            mUpload.uploaded = 0
+            mUpload.mime = Upload.MIME_MBTILES
+          }
+          realm.executeTransaction { mUpload = realm.copyToRealmOrUpdate(mUpload) }
+
+          realm.refresh()
+          return@performSafely Result.success(inputData)
         }
-        realm.executeTransaction { mUpload = realm.copyToRealmOrUpdate(mUpload) }
-
-        realm.refresh()
-        return@performSafely Result.success(inputData)
-      }
-    else Result.failure()
+      else Result.failure()
+    } finally {
+      realm.close()
+    }
   }
 }
