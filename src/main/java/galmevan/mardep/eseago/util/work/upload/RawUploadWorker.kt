@@ -27,6 +27,7 @@ class RawUploadWorker(context: Context, workerParams: WorkerParameters) :
 
     if (uploadFile == null) {
       Timber.e("Upload with $id does not exist")
+      realm.close()
       return Result.failure()
     }
 
@@ -44,10 +45,11 @@ class RawUploadWorker(context: Context, workerParams: WorkerParameters) :
           val rangeEnd = upload.uploaded + chunkSize
 
           if (upload.file != null) {
-            val accessFile = RandomAccessFile(upload.file, "r")
-            accessFile.seek(rangeStart)
-            accessFile.read(buffer)
-            val chunk = buffer.copyOf(chunkSize.toInt())
+            val chunk = RandomAccessFile(upload.file, "r").use { accessFile ->
+              accessFile.seek(rangeStart)
+              accessFile.read(buffer)
+              buffer.copyOf(chunkSize.toInt())
+            }
             try {
               api.uploadUrl(
                   upload.uploadUrl!!,
@@ -63,10 +65,10 @@ class RawUploadWorker(context: Context, workerParams: WorkerParameters) :
               realm.executeTransaction { upload.uploaded += chunkSize }
             } catch (e: HttpException) {
               Timber.e("Code : $e")
-              // 308 means the chunk was accepted and more data is expected
+              // 308 means the server kept the data up to its reported Range and more data is expected
               if (e.code() == 308) {
-                realm.executeTransaction { upload.uploaded += chunkSize }
-                e.response()?.headers()?.get("Range")
+                val received = e.response()?.headers()?.get("Range")?.substringAfterLast('-')?.toLongOrNull()
+                realm.executeTransaction { upload.uploaded = received?.plus(1) ?: (upload.uploaded + chunkSize) }
               } else {
                 // Other status codes stop the upload without moving the offset, so a rerun sends
                 // this chunk again.
@@ -84,6 +86,8 @@ class RawUploadWorker(context: Context, workerParams: WorkerParameters) :
     } catch (e: Exception) {
       Timber.e(e, "RawUploadWorker")
       Result.failure()
+    } finally {
+      realm.close()
     }
   } // doWork
 
