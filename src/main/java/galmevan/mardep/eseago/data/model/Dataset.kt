@@ -115,7 +115,7 @@ open class Dataset : RealmObject(),
          */
         Timber.d("MapBox and Google Map reset")
         Timber.d("Creating style temp file")
-        val tempFile = File.createTempFile("maptiler", "json")
+        val tempFile = File(act.cacheDir, "maptiler_$id.json")
 
         Timber.d("Getting basic map style")
         val bmap = realm.where(StyleMap::class.java).equalTo("name", "basic").findFirst()

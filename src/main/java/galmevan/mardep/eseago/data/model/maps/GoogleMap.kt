@@ -61,10 +61,10 @@ open class GoogleMap : MapSource, RealmObject() {
     override var collection: CollectionInfo? = null
 
     /**
-     * Writes the blank style to a new temp file on every call and loads it by file URI.
+     * Writes the blank style to one cache file, overwritten on each call, and loads it by file URI.
      */
     override fun applyAsBackground(act: MainActivity): Style.Builder {
-        val file = File.createTempFile("maptiler", "json")
+        val file = File(act.cacheDir, "maptiler_google.json")
         file.writeText(EMPTY_MAP)
         return Style.Builder()
             .fromUri("file://${file.absolutePath}")
