@@ -127,9 +127,8 @@ open class OnlineMap : RealmObject(), MapSource, Downloadable {
                     .replace("{y}", "0")
                     .replace("{z}", "0")
             }
-            // Overwrites any title taken from the filename, with an empty string if "name" is
-            // absent.
-            title = optString("name")
+            // Overwrites any title taken from the filename, unless "name" is absent or empty.
+            optString("name").takeIf { it.isNotEmpty() }?.let { title = it }
         }
     }
 
