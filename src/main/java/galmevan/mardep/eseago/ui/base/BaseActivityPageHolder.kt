@@ -50,9 +50,12 @@ abstract class BaseActivityPageHolder<B, VM : MvvmViewModel<*>>(itemView: View) 
         // This throws if the view was not inflated from a data-binding layout.
         this.binding = DataBindingUtil.bind(view)!!
         this.binding.setVariable(12, viewModel)
-        // The view's context is cast directly, without the unwrapping used above, so a wrapped
-        // context throws here.
-        this.binding.setLifecycleOwner(view.context as LifecycleOwner)
+        // The view's context is unwrapped the same way to find its LifecycleOwner.
+        var ownerContext: Context? = view.context
+        while (ownerContext != null && ownerContext !is LifecycleOwner) {
+            ownerContext = (ownerContext as? ContextWrapper)?.baseContext
+        }
+        this.binding.setLifecycleOwner(ownerContext as? LifecycleOwner)
         // There is no saved state to restore for pager pages.
         viewModel.attachViewOrThrowRuntimeException(this, null)
     }
