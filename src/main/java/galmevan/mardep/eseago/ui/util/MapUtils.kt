@@ -324,7 +324,7 @@ fun stringJoins(list: List<String>?, split: String = ","): String? =
         val lonEnd = end.longitude * (Math.PI / 180)
 
         val distance = acos(
-            sin(latStart) * sin(latEnd) + cos(latStart) * cos(latEnd) * cos(lonEnd - lonStart)
+            (sin(latStart) * sin(latEnd) + cos(latStart) * cos(latEnd) * cos(lonEnd - lonStart)).coerceIn(-1.0, 1.0)
         ) * R
         if (distance == 0.0) return 0.0
         return distance
