@@ -383,7 +383,7 @@ fun stringJoins(list: List<String>?, split: String = ","): String? =
         var _latlong = ""
         if (latlong_type.equals("lat", ignoreCase = true)) {
             val mod = latlong.toInt()
-            val text = String.format("%.3f", (latlong - mod) * 60)
+            val text = String.format(Locale.US, "%.3f", (latlong - mod) * 60)
             val minute_lat = text
 
             if (latlong >= 0)
@@ -394,7 +394,7 @@ fun stringJoins(list: List<String>?, split: String = ","): String? =
         }
         if (latlong_type.equals("lng", ignoreCase = true)) {
             val mod = latlong.toInt()
-            val text = String.format("%.3f", (latlong - mod) * 60)
+            val text = String.format(Locale.US, "%.3f", (latlong - mod) * 60)
 
             val minute_lng = text
 
