@@ -258,7 +258,7 @@ class ImportUtil
                                 dataset.isPrivate = true
                                 dataset.resource = OfflineResource.createFromDataset(dataset)
                                 dataset.resource!!.file!!.createNewFile()
-                                copyStreams(stream, dataset.resource!!.file!!.outputStream())
+                                dataset.resource!!.file!!.outputStream().use { copyStreams(stream, it) }
                                 // A single Feature is kept as a collection of one, the form a
                                 // dataset's geoJson reads.
                                 val file = dataset.resource!!.file!!
@@ -304,7 +304,7 @@ class ImportUtil
                             dataset.isPrivate = true
                             dataset.resource = OfflineResource.createFromDataset(dataset)
                             dataset.resource!!.file!!.createNewFile()
-                            copyStreams(stream, dataset.resource!!.file!!.outputStream())
+                            dataset.resource!!.file!!.outputStream().use { copyStreams(stream, it) }
                             // importMbTile reads the file just copied, so it must come after
                             // copyStreams.
                             dataset.importMbTile(dataset.resource!!.file!!)

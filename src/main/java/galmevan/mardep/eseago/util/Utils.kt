@@ -293,13 +293,11 @@ fun ShareLogs(view: View) {
 }
 
 fun gzipFile(file: File, gzippedFile: File) {
-    val input = FileInputStream(file)
-    val gzipOS = GZIPOutputStream(FileOutputStream(gzippedFile))
-    input.copyTo(gzipOS)
-    input.close()
-    // finish writes the gzip trailer. Closing gzipOS also closes the underlying file stream.
-    gzipOS.finish()
-    gzipOS.close()
+    // Closing gzipOS writes the gzip trailer and also closes the underlying file stream. Both
+    // streams are closed even when the copy throws.
+    FileInputStream(file).use { input ->
+        GZIPOutputStream(FileOutputStream(gzippedFile)).use { gzipOS -> input.copyTo(gzipOS) }
+    }
 }
 
 /**
