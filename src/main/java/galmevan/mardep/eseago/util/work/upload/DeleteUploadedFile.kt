@@ -17,18 +17,22 @@ class DeleteUploadedFile(context: Context, workerParams: WorkerParameters) : Wor
             .equalTo("id", inputData.getString(ID))
             .findFirst()
 
-        return performSafely(upload, realm) {
+        return try {
+            performSafely(upload, realm) {
 
-            // Delete entire file
-            upload!!.file?.delete()
+                // Delete entire file
+                upload!!.file?.delete()
 
-            // Clear the reference so the upload no longer points at the deleted file.
-            realm.executeTransaction {
-                upload.file = null
+                // Clear the reference so the upload no longer points at the deleted file.
+                realm.executeTransaction {
+                    upload.file = null
+                }
+
+                // Pass input through so the next worker still gets the upload id.
+                return@performSafely  Result.success(inputData)
             }
-
-            // Pass input through so the next worker still gets the upload id.
-            return@performSafely  Result.success(inputData)
+        } finally {
+            realm.close()
         }
     }
 }

@@ -27,70 +27,74 @@ class FinishUploadWorker(context: Context, workerParams: WorkerParameters) : Wor
 
         /* Sanity checks */
         if (upload == null) {
-            Timber.e("Upload with $id does not exist"); return Result.failure()
+            Timber.e("Upload with $id does not exist"); realm.close(); return Result.failure()
         }
 
-        return performSafely(upload, realm) {
-            /* Send processing start message */
-            if (upload.state == Upload.STATE_UPLOAD) {
-                api.requestProcessingStart(upload.url!!, UploadEntryInfo().apply {
-                    this.state = Upload.STATE_PROCESSING
-                }).blockingGet()
-            }
-
-            /* Track status until processing ends */
-            while (upload.state == Upload.STATE_UPLOAD ||
-                upload.state == Upload.STATE_PROCESSING) {
-                // Poll every 500 ms; the loop exits only once the server reports a state other
-                // than upload or processing.
-                Thread.sleep(500)
-
-                val status = api.uploadStatusUrl(upload.url!!).blockingGet()
-                // Storing the state is what lets the loop condition, which reads upload.state, see
-                // the new value.
-                realm.executeTransaction {
-                    upload.state = status.state
-                }
-            }
-
-            /* Process entry setup */
-            if (upload.state == Upload.STATE_ENTRY) {
-                /* Setup entry */
-                val setup = UploadEntryInfo().apply {
-                    this.title = upload.title
-                    this.name = upload.name?.substringBefore('.')
+        return try {
+            performSafely(upload, realm) {
+                /* Send processing start message */
+                if (upload.state == Upload.STATE_UPLOAD) {
+                    api.requestProcessingStart(upload.url!!, UploadEntryInfo().apply {
+                        this.state = Upload.STATE_PROCESSING
+                    }).blockingGet()
                 }
 
-                var resp =  api.uploadEntryData(upload.url!!, setup).blockingGet()
-                // A local dataset with the same id as the upload is merged into the server
-                // response, then replaced by it.
-                val dataset = realm.where(Dataset::class.java).equalTo("id", upload.id).findFirst()
-                realm.executeTransaction { r ->
-                    if (dataset != null) {
-                        resp.loadLocalValuesFrom(dataset)
+                /* Track status until processing ends */
+                while (upload.state == Upload.STATE_UPLOAD ||
+                    upload.state == Upload.STATE_PROCESSING) {
+                    // Poll every 500 ms; the loop exits only once the server reports a state other
+                    // than upload or processing.
+                    Thread.sleep(500)
+
+                    val status = api.uploadStatusUrl(upload.url!!).blockingGet()
+                    // Storing the state is what lets the loop condition, which reads upload.state, see
+                    // the new value.
+                    realm.executeTransaction {
+                        upload.state = status.state
                     }
-                    resp.state = Dataset.State.synchronized
-                    // Name comes from the local dataset if present, else the upload, else an empty
-                    // string.
-                    resp.name = dataset?.onlyValid()
-                            ?.name
-                            ?: upload.onlyValid()?.name
-                            ?: ""
-                    dataset?.deleteFromRealm()
-                    resp = r.copyToRealmOrUpdate(resp)
                 }
 
+                /* Process entry setup */
+                if (upload.state == Upload.STATE_ENTRY) {
+                    /* Setup entry */
+                    val setup = UploadEntryInfo().apply {
+                        this.title = upload.title
+                        this.name = upload.name?.substringBefore('.')
+                    }
 
-                /* Pass data to next worker */
-                return@performSafely  Result.success(Data.Builder()
-                    .putAll(inputData)
-                    .putString(DATA_URL, resp.fileUrl)
-                    .putString(DATA_UUID, resp.id)
-                    .build())
+                    var resp =  api.uploadEntryData(upload.url!!, setup).blockingGet()
+                    // A local dataset with the same id as the upload is merged into the server
+                    // response, then replaced by it.
+                    val dataset = realm.where(Dataset::class.java).equalTo("id", upload.id).findFirst()
+                    realm.executeTransaction { r ->
+                        if (dataset != null) {
+                            resp.loadLocalValuesFrom(dataset)
+                        }
+                        resp.state = Dataset.State.synchronized
+                        // Name comes from the local dataset if present, else the upload, else an empty
+                        // string.
+                        resp.name = dataset?.onlyValid()
+                                ?.name
+                                ?: upload.onlyValid()?.name
+                                ?: ""
+                        dataset?.deleteFromRealm()
+                        resp = r.copyToRealmOrUpdate(resp)
+                    }
+
+
+                    /* Pass data to next worker */
+                    return@performSafely  Result.success(Data.Builder()
+                        .putAll(inputData)
+                        .putString(DATA_URL, resp.fileUrl)
+                        .putString(DATA_UUID, resp.id)
+                        .build())
+                }
+
+                /* Fail if processing did not end in the entry state */
+                return@performSafely  Result.failure()
             }
-
-            /* Fail if processing did not end in the entry state */
-            return@performSafely  Result.failure()
+        } finally {
+            realm.close()
         }
     }
 }

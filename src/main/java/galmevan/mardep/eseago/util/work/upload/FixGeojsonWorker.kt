@@ -34,29 +34,33 @@ class FixGeojsonWorker(context: Context, workerParams: WorkerParameters) : Worke
             Timber.e("Geojson with $id does not exist"); realm.close(); return Result.failure()
         }
 
-        return performSafely(upload, realm) {
-            /* Exclusive access */
-            synchronized(eSeaGoApp) {
-                val resource = geojson.resource!!.file!!
-                val features = FeatureCollection.fromJson(resource.readText())
-                for (feature in features.features()!!) {
-                    val attachments = feature.attachments
-                        ?.map { attachment ->
-                            if (attachment.file == upload.file?.absolutePath) {
-                                attachment.url = url
-                                attachment.uuid = uuid
-                                attachment.file = null
+        return try {
+            performSafely(upload, realm) {
+                /* Exclusive access */
+                synchronized(eSeaGoApp) {
+                    val resource = geojson.resource!!.file!!
+                    val features = FeatureCollection.fromJson(resource.readText())
+                    for (feature in features.features()!!) {
+                        val attachments = feature.attachments
+                            ?.map { attachment ->
+                                if (attachment.file == upload.file?.absolutePath) {
+                                    attachment.url = url
+                                    attachment.uuid = uuid
+                                    attachment.file = null
+                                }
+                                attachment
                             }
-                            attachment
-                        }
-                    feature.setAttachments(attachments)
+                        feature.setAttachments(attachments)
+                    }
+                    // The whole collection is rewritten, including features without matching
+                    // attachments.
+                    geojson.resource?.file?.writeText(features.toJson())
                 }
-                // The whole collection is rewritten, including features without matching
-                // attachments.
-                geojson.resource?.file?.writeText(features.toJson())
-            }
 
-            return@performSafely  Result.success(inputData)
+                return@performSafely  Result.success(inputData)
+            }
+        } finally {
+            realm.close()
         }
     }
 }

@@ -30,53 +30,57 @@ class InitDatasetFileUpload(context: Context, workerParams: WorkerParameters) :
     val upload = realm.where(Upload::class.java).equalTo("id", inputData.getString(ID)).findFirst()
 
     // A missing dataset or upload fails without recording an error on the upload.
-    return if (upload != null && dataset != null)
-      performSafely(upload, realm) {
-        // The upload works on its own copy, so later changes to the resource file don't change the
-        // bytes sent.
-        val newFile = dataset.resource?.file?.copyTo(Upload.newUploadFile(dataset.id))
-        if (newFile == null) {
-          Timber.e("Upload with $id does not exist")
-          return@performSafely Result.failure()
+    return try {
+      if (upload != null && dataset != null)
+        performSafely(upload, realm) {
+          // The upload works on its own copy, so later changes to the resource file don't change the
+          // bytes sent.
+          val newFile = dataset.resource?.file?.copyTo(Upload.newUploadFile(dataset.id))
+          if (newFile == null) {
+            Timber.e("Upload with $id does not exist")
+            return@performSafely Result.failure()
+          }
+
+          val datasetCreationRequest =
+            DatasetCreationRequest(
+              "upload",
+              true,
+              dataset.title,
+              Upload.MIME_GEOJSON,
+              newFile.length()
+            )
+
+          val dataUrl = dataset.fileUrl
+          // A dataset that already has a file URL starts an upload against that URL; any other
+          // dataset is created anew.
+          val result =
+            (if (dataUrl != null) {
+                api.initUpload(datasetCreationRequest, dataUrl)
+              } else {
+                api.createDataset(datasetCreationRequest)
+              })
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribeOn(Schedulers.io())
+              .blockingGet()
+
+          var mUpload: Upload = upload
+          realm.executeTransaction {
+            mUpload.url = result.url
+            mUpload.uploadUrl = result.uploadUrl
+            mUpload.file = newFile
+            // Resetting progress makes the chunked upload start from the first byte of the new copy.
+            mUpload.uploaded = 0
+            mUpload.mime = Upload.MIME_GEOJSON
+          }
+          realm.executeTransaction { mUpload = realm.copyToRealmOrUpdate(mUpload) }
+
+          realm.refresh()
+          // Passing the input on gives the next chained worker the same id.
+          return@performSafely Result.success(inputData)
         }
-
-        val datasetCreationRequest =
-          DatasetCreationRequest(
-            "upload",
-            true,
-            dataset.title,
-            Upload.MIME_GEOJSON,
-            newFile.length()
-          )
-
-        val dataUrl = dataset.fileUrl
-        // A dataset that already has a file URL starts an upload against that URL; any other
-        // dataset is created anew.
-        val result =
-          (if (dataUrl != null) {
-              api.initUpload(datasetCreationRequest, dataUrl)
-            } else {
-              api.createDataset(datasetCreationRequest)
-            })
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
-            .blockingGet()
-
-        var mUpload: Upload = upload
-        realm.executeTransaction {
-          mUpload.url = result.url
-          mUpload.uploadUrl = result.uploadUrl
-          mUpload.file = newFile
-          // Resetting progress makes the chunked upload start from the first byte of the new copy.
-          mUpload.uploaded = 0
-          mUpload.mime = Upload.MIME_GEOJSON
-        }
-        realm.executeTransaction { mUpload = realm.copyToRealmOrUpdate(mUpload) }
-
-        realm.refresh()
-        // Passing the input on gives the next chained worker the same id.
-        return@performSafely Result.success(inputData)
-      }
-    else Result.failure()
+      else Result.failure()
+    } finally {
+      realm.close()
+    }
   }
 }
