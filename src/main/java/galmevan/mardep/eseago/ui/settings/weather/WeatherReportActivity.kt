@@ -213,17 +213,17 @@ class WeatherReportActivity : BaseActivity<ActivityWeatherReportBinding, Privacy
     fun getTime(time: String, language: String): String {
         var result = ""
         // Expects a time with a numeric zone offset after the seconds. A string in another shape
-        // makes parse throw, and nothing here catches it. The output formats use the device's
-        // default time zone and locale.
+        // makes parse throw, and nothing here catches it. The output formats use Hong Kong time
+        // and the device's default locale.
         val dateFormat = SimpleDateFormat("yyy-MM-dd'T'HH:mm:ssZ")
         val parse = dateFormat.parse(time)
         if (language == "zh") {
             // The \n splits date and time onto two lines of the title.
-            result = SimpleDateFormat("M月d日\nah时mm分").format(parse)
+            result = SimpleDateFormat("M月d日\nah时mm分").apply { timeZone = TimeZone.getTimeZone("Asia/Hong_Kong") }.format(parse)
         } else if (language == "tw") {
-            result = SimpleDateFormat("M月d日\nah時mm分").format(parse)
+            result = SimpleDateFormat("M月d日\nah時mm分").apply { timeZone = TimeZone.getTimeZone("Asia/Hong_Kong") }.format(parse)
         } else {
-            result = SimpleDateFormat("MM-dd \nahh:mm").format(parse)
+            result = SimpleDateFormat("MM-dd \nahh:mm").apply { timeZone = TimeZone.getTimeZone("Asia/Hong_Kong") }.format(parse)
         }
         return result
     }
@@ -235,11 +235,11 @@ class WeatherReportActivity : BaseActivity<ActivityWeatherReportBinding, Privacy
         val parse = dateFormat.parse(time)
         if (language == "zh") {
             // Hour and AM/PM marker only, minutes dropped. In English, 14:30 gives "2 PM".
-            result = SimpleDateFormat("a h 时").format(parse)
+            result = SimpleDateFormat("a h 时").apply { timeZone = TimeZone.getTimeZone("Asia/Hong_Kong") }.format(parse)
         } else if (language == "tw") {
-            result = SimpleDateFormat("a h 時").format(parse)
+            result = SimpleDateFormat("a h 時").apply { timeZone = TimeZone.getTimeZone("Asia/Hong_Kong") }.format(parse)
         } else {
-            result = SimpleDateFormat("h a").format(parse)
+            result = SimpleDateFormat("h a").apply { timeZone = TimeZone.getTimeZone("Asia/Hong_Kong") }.format(parse)
         }
         return result
     }
@@ -250,9 +250,9 @@ class WeatherReportActivity : BaseActivity<ActivityWeatherReportBinding, Privacy
         val dateFormat = SimpleDateFormat("yyy-MM-dd'T'HH:mm:ssZ")
         val parse = dateFormat.parse(time)
         if (language == "zh") {
-            result = SimpleDateFormat("MM月dd日\nahh时mm分").format(parse)
+            result = SimpleDateFormat("MM月dd日\nahh时mm分").apply { timeZone = TimeZone.getTimeZone("Asia/Hong_Kong") }.format(parse)
         } else if (language == "tw") {
-            result = SimpleDateFormat("MM月dd日\nahh時mm分").format(parse)
+            result = SimpleDateFormat("MM月dd日\nahh時mm分").apply { timeZone = TimeZone.getTimeZone("Asia/Hong_Kong") }.format(parse)
         } else {
             // English form is "HH:mm HKT dd/MMM/yyyy" with month abbreviations forced to English,
             // for example "14:30 HKT 05/Mar/…".
@@ -268,11 +268,11 @@ class WeatherReportActivity : BaseActivity<ActivityWeatherReportBinding, Privacy
         val parse = dateFormat.parse(time)
         if (language == "zh") {
             // Uses the 24-hour clock with the year, unlike the 12-hour forms above.
-            result = SimpleDateFormat("yyyy年MM月dd日 HH时mm分").format(parse)
+            result = SimpleDateFormat("yyyy年MM月dd日 HH时mm分").apply { timeZone = TimeZone.getTimeZone("Asia/Hong_Kong") }.format(parse)
         } else if (language == "tw") {
-            result = SimpleDateFormat("yyyy年MM月dd日 HH時mm分").format(parse)
+            result = SimpleDateFormat("yyyy年MM月dd日 HH時mm分").apply { timeZone = TimeZone.getTimeZone("Asia/Hong_Kong") }.format(parse)
         } else {
-            result = SimpleDateFormat("MM-dd \nahh:mm").format(parse)
+            result = SimpleDateFormat("MM-dd \nahh:mm").apply { timeZone = TimeZone.getTimeZone("Asia/Hong_Kong") }.format(parse)
         }
         return result
     }
