@@ -173,14 +173,14 @@ class FacilitiesFragment : BaseFragment<FragmentFacilitiesBinding, PrivacyPolicy
             // The chosen name is saved under the current language before MainActivity is shown.
             bottomAdapter!!.setOnItemClickListener { adapter, view, position ->
                 when (SPUtils.getInstance().getString("language")) {
-                    "en" -> {
-                        SPUtils.getInstance().put("latLngname", bottomAdapter!!.data[position].nameEN)
+                    "tw" -> {
+                        SPUtils.getInstance().put("latLngname", bottomAdapter!!.data[position].nameTW)
                     }
                     "zh" -> {
                         SPUtils.getInstance().put("latLngname", bottomAdapter!!.data[position].nameZH)
                     }
                     else -> {
-                        SPUtils.getInstance().put("latLngname", bottomAdapter!!.data[position].nameTW)
+                        SPUtils.getInstance().put("latLngname", bottomAdapter!!.data[position].nameEN)
                     }
                 }
 
