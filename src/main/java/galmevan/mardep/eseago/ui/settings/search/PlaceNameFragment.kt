@@ -122,9 +122,9 @@ class PlaceNameFragment : BaseFragment<FragmentPlaceNameBinding, PrivacyPolicyVi
         view.findViewById<RecyclerView>(R.id.place_name_recycle).layoutManager =
             LinearLayoutManager(context)
         // The adapter only holds items whose transform succeeded, so latLng is set. The saved name
-        // follows the "language" setting: nameEN for "en", nameZH otherwise.
+        // follows the "language" setting: nameZH for "zh" and "tw", nameEN otherwise.
         adapter!!.setOnItemClickListener { baseQuickAdapter, view, position ->
-            if (SPUtils.getInstance().getString("language") == "en"){
+            if (SPUtils.getInstance().getString("language").let { it != "zh" && it != "tw" }){
                 SPUtils.getInstance().put("latLngname",adapter!!.data!!.get(position).nameEN)
             }else{
                 SPUtils.getInstance().put("latLngname",adapter!!.data!!.get(position).nameZH)
