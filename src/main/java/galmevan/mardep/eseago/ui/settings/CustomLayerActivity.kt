@@ -80,6 +80,7 @@ class CustomLayerActivity : BaseActivity<ActivityCustomLayerBinding, PrivacyPoli
         ViewCompat.setAccessibilityDelegate(binding.layerExport, buttonAccessibilityDelegate)
         ViewCompat.setAccessibilityDelegate(binding.layerDel, buttonAccessibilityDelegate)
         initData()
+        binding.layerEdit.isEnabled = false
     }
 
     override fun onNewIntent(intent: Intent?) {
