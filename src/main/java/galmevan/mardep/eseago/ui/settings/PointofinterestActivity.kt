@@ -102,6 +102,7 @@ class PointofinterestActivity : BaseActivity<ActivityPointOfInterestBinding, Pri
         }
 
         initData()
+        binding.interestEdit.isEnabled = false
 
     }
 
