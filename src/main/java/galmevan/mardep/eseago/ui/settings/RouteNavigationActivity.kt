@@ -236,6 +236,8 @@ class RouteNavigationActivity : BaseActivity<ActivityRouteNavigationBinding, Pri
                                 listcheck.clear()
                                 // listcheck was just cleared, so edit ends up disabled.
                                 binding.interestEdit.isEnabled = (listcheck.size == 1)
+                                binding.interestExport.isEnabled = false
+                                binding.interestDel.isEnabled = false
                             }
 
 
