@@ -249,6 +249,8 @@ class PointofinterestActivity : BaseActivity<ActivityPointOfInterestBinding, Pri
                             // fresh.
                             listcheck.clear()
                             binding.interestEdit.isEnabled= listcheck.size==1
+                            binding.interestExport.isEnabled= false
+                            binding.interestDel.isEnabled= false
 
                     }
 
