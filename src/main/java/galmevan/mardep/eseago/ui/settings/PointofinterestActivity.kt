@@ -520,10 +520,14 @@ class PointofinterestActivity : BaseActivity<ActivityPointOfInterestBinding, Pri
                 poiBean11 = GsonUtils.fromJson(s, PointListBean::class.java)
             }
 
-            // Files carrying ExtendedData are read from Document/Placemark, with the point name
-            // taken from a Data entry. All other files go to the Folder-based branch. The test is
-            // a plain substring search over the whole JSON text.
-            if (toJson.contains("ExtendedData") && toJson.contains("Point")) {
+            // Files carrying ExtendedData with Placemarks directly under Document are read from
+            // Document/Placemark, with the point name taken from a Data entry. All other files go
+            // to the Folder-based branch. The ExtendedData and Point test is a plain substring
+            // search over the whole JSON text.
+            if (toJson.contains("ExtendedData") && toJson.contains("Point") &&
+                JSONObject(toJson).optJSONObject("nameValuePairs")?.optJSONObject("kml")?.optJSONObject("nameValuePairs")
+                    ?.optJSONObject("Document")?.optJSONObject("nameValuePairs")?.has("Placemark") == true
+            ) {
                 val json1 = JSONObject(toJson)
                 val placemark =
                     json1.optJSONObject("nameValuePairs").optJSONObject("kml").optJSONObject("nameValuePairs")
