@@ -472,10 +472,12 @@ class RouteNavigationActivity : BaseActivity<ActivityRouteNavigationBinding, Pri
             val routeNavigationList = SPUtils.getInstance().getString("RouteListBean")
             // Imported routes are appended to the stored list, not replacing it.
             val tracking = if(TextUtils.isEmpty(routeNavigationList))TrackingListBean()else GsonUtils.fromJson(routeNavigationList, TrackingListBean::class.java)
-            // Files with ExtendedData and LineString keep Placemarks directly under Document; all
-            // others are read by Folder below.
+            // Files with ExtendedData and LineString whose Placemarks sit directly under Document
+            // are read here; all others are read by Folder below.
             if (result.contains("ExtendedData")
                 && result.contains("LineString")
+                && JSONObject(result).optJSONObject("nameValuePairs")?.optJSONObject("kml")?.optJSONObject("nameValuePairs")
+                    ?.optJSONObject("Document")?.optJSONObject("nameValuePairs")?.has("Placemark") == true
             ) {
                 val objec = JSONObject(result)
                 val jsonObject =objec.optJSONObject("nameValuePairs")
