@@ -48,6 +48,7 @@ import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONArray
 import org.json.JSONObject
 
 class CustomLayerActivity : BaseActivity<ActivityCustomLayerBinding, PrivacyPolicyViewModel>() {
@@ -569,21 +570,18 @@ class CustomLayerActivity : BaseActivity<ActivityCustomLayerBinding, PrivacyPoli
                       val jsonObject1 = jsonArray.getJSONObject(i).optJSONObject("nameValuePairs")
 
 
-                      for (j in 0 until jsonObject1.optJSONObject("ExtendedData").optJSONObject(
+                      val dataArray = jsonObject1.optJSONObject("ExtendedData").optJSONObject(
                           "nameValuePairs"
-                      ).optJSONObject("Data").optJSONArray("values")!!.length()) {
+                      ).optJSONObject("Data").let { it.optJSONArray("values") ?: JSONArray().put(it) }
+                      for (j in 0 until dataArray.length()) {
                           // The name is taken from the first Data entry whose name is "Name". If
                           // there is none, layerBean.name keeps its default.
-                          if (jsonObject1.optJSONObject("ExtendedData")
-                                  .optJSONObject("nameValuePairs").optJSONObject("Data")
-                                  .optJSONArray("values")!!.optJSONObject(j)
+                          if (dataArray.optJSONObject(j)
                                   .optJSONObject("nameValuePairs")
                                   .optString("name") == "Name"
                           ) {
 
-                              layerBean.name = jsonObject1.optJSONObject("ExtendedData")
-                                  .optJSONObject("nameValuePairs").optJSONObject("Data")
-                                  .optJSONArray("values")!!.optJSONObject(j)
+                              layerBean.name = dataArray.optJSONObject(j)
                                   .optJSONObject("nameValuePairs")
                                   .optString("value")
 
@@ -632,19 +630,16 @@ class CustomLayerActivity : BaseActivity<ActivityCustomLayerBinding, PrivacyPoli
                   val layerBean = LayerBean()
                   // Same Name lookup as above, but one level deeper, because the single Placemark
                   // object is still wrapped in nameValuePairs.
-                  for (j in 0 until jsonObject1.optJSONObject("nameValuePairs").optJSONObject("ExtendedData").optJSONObject(
+                  val dataArray = jsonObject1.optJSONObject("nameValuePairs").optJSONObject("ExtendedData").optJSONObject(
                       "nameValuePairs"
-                  ).optJSONObject("Data").optJSONArray("values")!!.length()) {
-                      if (jsonObject1.optJSONObject("nameValuePairs").optJSONObject("ExtendedData")
-                              .optJSONObject("nameValuePairs").optJSONObject("Data")
-                              .optJSONArray("values")!!.optJSONObject(j)
+                  ).optJSONObject("Data").let { it.optJSONArray("values") ?: JSONArray().put(it) }
+                  for (j in 0 until dataArray.length()) {
+                      if (dataArray.optJSONObject(j)
                               .optJSONObject("nameValuePairs")
                               .optString("name") == "Name"
                       ) {
 
-                          layerBean.name = jsonObject1.optJSONObject("nameValuePairs").optJSONObject("ExtendedData")
-                              .optJSONObject("nameValuePairs").optJSONObject("Data")
-                              .optJSONArray("values")!!.optJSONObject(j)
+                          layerBean.name = dataArray.optJSONObject(j)
                               .optJSONObject("nameValuePairs")
                               .optString("value")
 
