@@ -45,6 +45,7 @@ import java.io.File
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -496,7 +497,7 @@ class RouteNavigationActivity : BaseActivity<ActivityRouteNavigationBinding, Pri
                     val jsonObjectPlacemarkExtendedData = jsonObjectPlacemarkName.optJSONObject("ExtendedData")
                     val jsonObjectExtendedData = jsonObjectPlacemarkExtendedData.optJSONObject("nameValuePairs")
                     val jsonObjectData = jsonObjectExtendedData.optJSONObject("Data")
-                    val jsonArrayData = jsonObjectData.optJSONArray("values")
+                    val jsonArrayData = jsonObjectData.optJSONArray("values") ?: JSONArray().put(jsonObjectData)
                     for (j in 0 until jsonArrayData.length()) {
                         val jsonObjectName = jsonArrayData.optJSONObject(j).optJSONObject("nameValuePairs")
                         // The route name is the value of the first Data entry whose name is
@@ -543,7 +544,7 @@ class RouteNavigationActivity : BaseActivity<ActivityRouteNavigationBinding, Pri
                         val jsonObjectPlacemarkExtendedData = jsonObjectPlacemarkName.optJSONObject("ExtendedData")
                         val jsonObjectExtendedData = jsonObjectPlacemarkExtendedData.optJSONObject("nameValuePairs")
                         val jsonObjectData = jsonObjectExtendedData.optJSONObject("Data")
-                        val jsonArrayData = jsonObjectData.optJSONArray("values")
+                        val jsonArrayData = jsonObjectData.optJSONArray("values") ?: JSONArray().put(jsonObjectData)
                         for (j in 0 until jsonArrayData.length()) {
                             val jsonObjectName = jsonArrayData.optJSONObject(j).optJSONObject("nameValuePairs")
                             if (jsonObjectName.optString("name") == "Name"){
