@@ -598,8 +598,9 @@ class RouteNavigationActivity : BaseActivity<ActivityRouteNavigationBinding, Pri
                             val latLng = LatLng(toString[1].toDouble(), toString[0].toDouble())
                             trackingBean.trackList.add(latLng)
                             if (j == split.size-1)break
-                            if(split[j+1].isNotEmpty()){
-                                val toString1 = split[j+1].split(",")
+                            val next = split.subList(j+1, split.size).firstOrNull { it.isNotEmpty() }
+                            if(next != null){
+                                val toString1 = next.split(",")
                                 val latLng1 = LatLng(toString1[1].toDouble(), toString1[0].toDouble())
                                 val distance= MapUtils().getDistanceFloatToKm(
                                     latLng,
