@@ -5,18 +5,21 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.RadioButton
 import com.blankj.utilcode.util.SPUtils
 import org.robolectric.RuntimeEnvironment
 import galmevan.mardep.eseago.R
+import galmevan.mardep.eseago.data.db.PrivacyInfoDb
 import galmevan.mardep.eseago.data.model.InternalData
 import galmevan.mardep.eseago.eSeaGoApp
 import galmevan.mardep.eseago.ui.acceptance.AskAgreeActivity
 import galmevan.mardep.eseago.ui.acceptance.DisclaimerColdStartActivity
 import galmevan.mardep.eseago.ui.acceptance.PrivacyPolicyActivity
 import galmevan.mardep.eseago.ui.settings.SettingsActivity
+import galmevan.mardep.eseago.ui.settings.waitFor
 import galmevan.mardep.eseago.util.DBHelper
 import org.junit.After
 import org.junit.Before
@@ -49,6 +52,28 @@ class StartTest {
         return shadowOf(splash).nextStartedActivity
     }
 
+    /** Runs [block] with the app server down and a stored copy of its texts that lacks the disclaimer. */
+    private fun withTheServerDownAndNoStoredDisclaimer(block: () -> Unit) {
+        eSeaGoApp.appComponent.realm().executeTransaction {
+            it.createObject(PrivacyInfoDb::class.java).data = """{"nameValuePairs":{"result":{"nameValuePairs":{"en":{"nameValuePairs":""" +
+                """{"about":"<p>About</p>","copyright":"<p>Copyright</p>","policy":"<p>Policy</p>","accessibility":"<p>Accessibility</p>"}}}}}}"""
+        }
+        System.setProperty("standin.down", "app-server.example")
+        try {
+            block()
+        } finally {
+            System.clearProperty("standin.down")
+        }
+    }
+
+    /** The page [activity]'s web view [id] shows once its spinner has gone. */
+    private fun shownPage(activity: android.app.Activity, id: Int): String? {
+        waitFor { activity.findViewById<View>(R.id.progress_bar).visibility == View.GONE }
+        return shadowOf(activity.findViewById<WebView>(id)).lastLoadedUrl
+    }
+
+    private val bundledPage = "file:///android_asset/terms/disclaimers_landing_en.html"
+
     @Test
     fun firstRunAsksAgreementAndAgreedRunGoesOn() {
         val first = launch()
@@ -67,7 +92,12 @@ class StartTest {
         assertEquals(DisclaimerColdStartActivity::class.java.name, shadowOf(ask).nextStartedActivity.component!!.className)
         assertTrue(ask.isFinishing)
 
-        assertEquals(DisclaimerColdStartActivity::class.java.name, launch().component!!.className)
+        val disclaimer = launch()
+        assertEquals(DisclaimerColdStartActivity::class.java.name, disclaimer.component!!.className)
+        withTheServerDownAndNoStoredDisclaimer {
+            val shown = Robolectric.buildActivity(DisclaimerColdStartActivity::class.java, disclaimer).setup().get()
+            assertEquals(bundledPage, shownPage(shown, R.id.webView))
+        }
     }
 
     @Test
@@ -122,5 +152,9 @@ class StartTest {
         assertEquals(PrivacyPolicyActivity::class.java.name, page.component!!.className)
         assertEquals("4", page.getStringExtra("type"))
         assertFalse(ask.isFinishing)
+        withTheServerDownAndNoStoredDisclaimer {
+            val shown = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, page).setup().get()
+            assertEquals(bundledPage, shownPage(shown, R.id.webview))
+        }
     }
 }
