@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -92,13 +93,13 @@ class MapsSheetTest {
         idle()
     }
 
-    /** The system's part of a drag: [state] taken to [target] and dropped there. */
-    private fun drop(state: DragState, target: View) {
+    /** The system's part of a drag: [state] taken to [target], [x] pixels in, and dropped there. */
+    private fun drop(state: DragState, target: View, x: Float = 10f) {
         val at = IntArray(2).also { target.getLocationInWindow(it) }
         for (action in listOf(DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_LOCATION, DragEvent.ACTION_DROP, DragEvent.ACTION_DRAG_ENDED)) {
             val event = ReflectionHelpers.callStaticMethod<DragEvent>(DragEvent::class.java, "obtain")
             ReflectionHelpers.setField(event, "mAction", action)
-            ReflectionHelpers.setField(event, "mX", at[0] + 10f)
+            ReflectionHelpers.setField(event, "mX", at[0] + x)
             ReflectionHelpers.setField(event, "mY", at[1] + 10f)
             ReflectionHelpers.setField(event, "mLocalState", state)
             act.window.decorView.dispatchDragEvent(event)
@@ -146,6 +147,18 @@ class MapsSheetTest {
         idle()
         assertTrue(slider.progress < 100)
         assertEquals(slider.progress / 100f, layer.rasterOpacity.value!!, 0.001f)
+    }
+
+    /** On a phone held sideways the overlays' slots stand apart: a map dropped between two of them takes the first slot. */
+    @Test
+    @Config(qualifiers = "w731dp-h411dp-land")
+    fun overlayDroppedBetweenTwoSlotsTakesTheFirst() {
+        addService("https://a.tile.openstreetmap.org/seamarks/{z}/{x}/{y}.png")
+        val map = eSeaGoApp.appComponent.state().onlineMaps.value!!.single()
+        row(map.title).performLongClick()
+        val slots = sheet.findViewById<ViewGroup>(R.id.foreground)
+        drop(DragState(map) {}, slots, (slots.getChildAt(0).right + slots.getChildAt(1).left) / 2f)
+        assertEquals(map, eSeaGoApp.appComponent.state().activeForeground.value!![0])
     }
 
     /** Beside a search that finds nothing and the overlays' opacity control, closed and open; with the device's text sizes. */
