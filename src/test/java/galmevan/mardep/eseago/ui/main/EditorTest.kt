@@ -195,13 +195,15 @@ class EditorTest {
     private val e = LatLng(22.33, 114.14)
     private val f = LatLng(22.36, 114.10)
 
-    /** A line a-b and a polygon d-e-f in the active data file, loaded as when the file is picked. */
-    private fun seed() {
+    /** A line a-b and a polygon d-e-f in the active data file, and [more] features as a downloaded file holds them, loaded as when the file is picked. */
+    private fun seed(vararg more: String) {
         fun pts(vararg l: LatLng) = l.map { Point.fromLngLat(it.longitude, it.latitude) }
         val line = Feature.fromGeometry(LineString.fromLngLats(pts(a, b)), JsonObject().apply { addProperty("name", "Channel") })
         val polygon = Feature.fromGeometry(Polygon.fromLngLats(listOf(pts(d, e, f, d))), JsonObject().apply { addProperty("name", "Anchorage") })
         val file = state.realm.where(Dataset::class.java).equalTo("title", "Maptiler").findFirst()!!
         state.realm.executeTransaction { file.saveGeoJson(FeatureCollection.fromFeatures(listOf(line, polygon))) }
+        // [more] goes into the file's text as it came: a save would drop a null name
+        if (more.isNotEmpty()) file.resource!!.file!!.writeText("""{"type":"FeatureCollection","features":[${(listOf(line, polygon).map { it.toJson() } + more).joinToString(",")}]}""")
         state.selectData(file)
         idle()
     }
@@ -269,6 +271,17 @@ class EditorTest {
         assertEquals("#e53935", polygon.getStringProperty("fill").lowercase())
         assertEquals(image.path, polygon.attachments!!.single().file)
         assertEquals(false, visible(R.id.feature_panel))
+    }
+
+    @Test
+    fun multiPartAndUnnamedFeaturesShown() {
+        // a breakwater in two parts south of the channel, and a line north of the anchorage whose name is a JSON null
+        seed("""{"type":"Feature","geometry":{"type":"MultiLineString","coordinates":[[[114.10,22.25],[114.14,22.25]],[[114.16,22.25],[114.20,22.25]]]},"properties":{"name":"Breakwater"}}""",
+            """{"type":"Feature","geometry":{"type":"LineString","coordinates":[[114.15,22.40],[114.20,22.40]]},"properties":{"name":null}}""")
+        touch(LatLng(22.25, 114.18))
+        assertEquals("Breakwater", barText())
+        touch(LatLng(22.40, 114.17))
+        assertEquals("Unnamed", barText())
     }
 
     @Test
