@@ -108,6 +108,18 @@ class MainActivityTest {
         val figures = listOf(act.binding.tvDistance, act.binding.tvLocationKm, act.binding.tvLocationLat).map { it.onScreen() }
         assertTrue(figures.all { !it.isEmpty && it.bottom <= act.window.decorView.height && !Rect.intersects(it, bar) })
         assertTrue(!Rect.intersects(figures[1], figures[2]))
+        // a point added by coordinates, 2° 30' N 114° 06' E, then the same point as the dialog offers it again
+        fun addPoint(vararg fields: Pair<Int, String>) {
+            act.binding.imageAddDistance.performClick()
+            idle()
+            val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.interest_latitude_num1) != null }
+            fields.forEach { (id, text) -> dialog.findViewById<EditText>(id).setText(text) }
+            dialog.findViewById<View>(R.id.tv_ok).performClick()
+            idle()
+        }
+        addPoint(R.id.interest_latitude_num1 to "2", R.id.interest_latitude_num2 to "30", R.id.interest_longitude_num1 to "114", R.id.interest_longitude_num2 to "6")
+        addPoint()
+        assertEquals("0.0 km", act.binding.tvLocationKm.text.toString())
     }
 
     @Test
