@@ -26,6 +26,8 @@ class NmeaParsingTest {
         assertEquals("8", fix.usedSatellite)
         assertEquals(1.03f, fix.HDOP)
         assertEquals("53°21.68 N", fix.latitudeDM())
+        assertEquals("55.2", fix.relativeHeight)
+        assertEquals("", fix.diffTime)
         assertEquals(null, NmeaKit.GPRMC)
     }
 
