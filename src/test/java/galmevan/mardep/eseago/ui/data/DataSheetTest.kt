@@ -1,6 +1,7 @@
 package galmevan.mardep.eseago.ui.data
 
 import android.Manifest
+import android.app.AlertDialog
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -19,6 +20,10 @@ import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.Point
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import galmevan.mardep.eseago.eSeaGoApp
 import galmevan.mardep.eseago.ui.main.MainActivity
 import galmevan.mardep.eseago.ui.main.openPage
@@ -33,14 +38,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.time.Duration
 
 /**
  * The data sheet's MY DATA page, opened through the map screen's navigation, for a signed-in
  * account: the account's datasets fetched from the map cloud, a cloud dataset downloaded (its size
- * then shown), a local one uploaded, and one over the plan's size refused; signing out drops the
- * account's datasets and keeps the local ones.
+ * then shown), a local one uploaded and then deleted from the cloud (the local copy stays), one over
+ * the plan's size refused, and an upload over a change made on the cloud asking first; signing out
+ * drops the account's datasets and keeps the local ones.
  */
 @RunWith(RobolectricTestRunner::class)
 class DataSheetTest {
@@ -123,6 +130,33 @@ class DataSheetTest {
         val attachment = uploaded.geoJson.features()!!.single().attachments!!.single()
         assertEquals(null, attachment.file)
         assertTrue(attachment.url!!.startsWith("https://cloud.maptiler.com/"))
+
+        // deleted from the cloud, it stays here with its file and is no longer offered for that
+        choose("Maptiler", "Delete from cloud")
+        waitFor { true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { dataset("Maptiler")?.state != Dataset.State.synchronized }
+        assertEquals(Dataset.State.onlyLocal, dataset("Maptiler")?.state)
+        assertTrue(dataset("Maptiler")!!.resource!!.file!!.exists())
+        row("Maptiler").findViewById<View>(R.id.right_icon).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        assertTrue((0 until menu.size()).none { menu.getItem(it).title == "Delete from cloud" })
+    }
+
+    @Test
+    fun uploadOverAChangeOnTheCloudAsksFirst() {
+        row("Harbour marks").performClick()
+        waitFor { dataset("Harbour marks")?.state == Dataset.State.synchronized }
+        // renamed on another device (to the same title, which the other cases look for): its cloud changed stamp moves on
+        OkHttpClient().newCall(Request.Builder().url(dataset("Harbour marks")!!.url!!).header("Authorization", "Token stand-in-user-token")
+            .post("""{"title":"Harbour marks"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val buoy = Feature.fromGeometry(Point.fromLngLat(114.1, 22.3), JsonObject(), "buoy")
+        state.realm.executeTransaction { dataset("Harbour marks")!!.saveGeoJson(FeatureCollection.fromFeature(buoy)) }
+
+        choose("Harbour marks", "Upload")
+        waitFor { ShadowDialog.getLatestDialog() != null || state.realm.where(Upload::class.java).count() > 0L }
+        assertTrue("Already modified on cloud" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertEquals(0L, state.realm.where(Upload::class.java).count())
     }
 
     @Test
