@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.data.model.Dataset
 import galmevan.mardep.eseago.data.model.download.Download
@@ -89,17 +90,26 @@ class AddDataTest {
         assertTrue("Moorings" in titles())
     }
 
+    /** Also a collection whose first key is not "type", and a single feature, kept as a collection of one. */
     @Test
     fun importedGeojsonListed() {
-        val file = File(app.cacheDir, "anchorages.geojson")
-        File("stubs/server/data/anchorages.geojson").copyTo(file)
-        add(R.id.import_data)
-        dialog().findViewById<View>(R.id.open).performClick()
-        idle()
-        val pick = shadowOf(main.get()).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(main.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitFor { "anchorages" in titles() }
+        File("stubs/server/data/anchorages.geojson").copyTo(File(app.cacheDir, "anchorages.geojson"))
+        val buoy = """{"type":"Feature","geometry":{"type":"Point","coordinates":[114.17,22.29]},"properties":{"name":"buoy"}}"""
+        File(app.cacheDir, "moorings.geojson").writeText("""{"name":"moorings","type":"FeatureCollection","features":[$buoy]}""")
+        File(app.cacheDir, "buoy.geojson").writeText(buoy)
+        for (name in listOf("anchorages", "moorings", "buoy")) {
+            add(R.id.import_data)
+            dialog().findViewById<View>(R.id.open).performClick()
+            idle()
+            val pick = shadowOf(main.get()).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+            shadowOf(main.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(app.cacheDir, "$name.geojson"))))
+            // the newest row is the last
+            val recycler = page.findViewById<RecyclerView>(R.id.recycler)
+            waitFor { recycler.scrollToPosition(recycler.adapter!!.itemCount - 1); name in titles() }
+        }
+        val buoyData = eSeaGoApp.appComponent.state().realm.where(Dataset::class.java).equalTo("name", "buoy.geojson").findFirst()!!
+        assertEquals(1, buoyData.geoJson.features()!!.size)
     }
 
     @Test
