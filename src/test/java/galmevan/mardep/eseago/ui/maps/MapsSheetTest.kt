@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.app.Application
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.graphics.Rect
 import android.net.Uri
 import android.view.DragEvent
@@ -14,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.mapbox.mapboxsdk.style.layers.RasterLayer
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.eSeaGoApp
@@ -107,17 +109,23 @@ class MapsSheetTest {
         }
     }
 
+    /** Also one whose metadata table has no rows, listed under its file name. */
     @Test
     fun mbtilesFromThePickerListed() {
-        val file = File(app.cacheDir, "harbour.mbtiles")
-        File("stubs/server/data/chart.mbtiles").copyTo(file)
-        add(R.id.local_file)
-        dialog().findViewById<View>(R.id.open).performClick()
-        idle()
-        val pick = shadowOf(act).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitFor { rows().any { it.findViewById<TextView>(R.id.title).text == "harbour" } }
+        File("stubs/server/data/chart.mbtiles").copyTo(File(app.cacheDir, "harbour.mbtiles"))
+        val bare = File("stubs/server/data/chart.mbtiles").copyTo(File(app.cacheDir, "soundings.mbtiles"))
+        SQLiteDatabase.openDatabase(bare.path, null, SQLiteDatabase.OPEN_READWRITE).use { it.execSQL("DELETE FROM metadata") }
+        for (name in listOf("harbour", "soundings")) {
+            add(R.id.local_file)
+            dialog().findViewById<View>(R.id.open).performClick()
+            idle()
+            val pick = shadowOf(act).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+            shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(app.cacheDir, "$name.mbtiles"))))
+            // the rows go by file name, so the newest is the last
+            val recycler = page.findViewById<RecyclerView>(R.id.recycler)
+            waitFor { recycler.scrollToPosition(recycler.adapter!!.itemCount - 1); rows().any { it.findViewById<TextView>(R.id.title).text == name } }
+        }
     }
 
     @Test
