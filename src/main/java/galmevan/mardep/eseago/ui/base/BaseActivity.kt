@@ -17,6 +17,7 @@ import com.squareup.leakcanary.RefWatcher
 import com.xiasuhuei321.loadingdialog.manager.StyleManager
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog
 
+import galmevan.mardep.eseago.BR
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.eSeaGoApp
 import galmevan.mardep.eseago.injection.components.ActivityComponent
@@ -142,8 +143,8 @@ abstract class BaseActivity<B, VM : MvvmViewModel<*>> : AppCompatActivity(), Mvv
 
     protected fun setAndBindContentView(savedInstanceState: Bundle?, @LayoutRes layoutResID: Int) {
         this.binding = DataBindingUtil.setContentView(this, layoutResID)
-        // If the layout declares no variable with id 12, setVariable binds nothing.
-        this.binding.setVariable(12, viewModel)
+        // If the layout declares no vm variable, setVariable binds nothing.
+        this.binding.setVariable(BR.vm, viewModel)
         this.binding.setLifecycleOwner(this)
         // The view model is attached last, so the binding already exists when it sees the view.
         viewModel.attachViewOrThrowRuntimeException(this, savedInstanceState)

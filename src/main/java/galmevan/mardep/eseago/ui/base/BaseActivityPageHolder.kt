@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import cz.ralneno.utils.pager.adapters.RecyclingPageAdapter
 
+import galmevan.mardep.eseago.BR
 import galmevan.mardep.eseago.injection.components.ActivityViewHolderComponent
 import galmevan.mardep.eseago.injection.components.DaggerActivityViewHolderComponent
 import galmevan.mardep.eseago.ui.base.view.MvvmView
@@ -49,7 +50,7 @@ abstract class BaseActivityPageHolder<B, VM : MvvmViewModel<*>>(itemView: View) 
         inject(viewHolderComponent)
         // This throws if the view was not inflated from a data-binding layout.
         this.binding = DataBindingUtil.bind(view)!!
-        this.binding.setVariable(12, viewModel)
+        this.binding.setVariable(BR.vm, viewModel)
         // The view's context is unwrapped the same way to find its LifecycleOwner.
         var ownerContext: Context? = view.context
         while (ownerContext != null && ownerContext !is LifecycleOwner) {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
+import galmevan.mardep.eseago.BR
 import galmevan.mardep.eseago.injection.components.ActivityViewHolderComponent
 import galmevan.mardep.eseago.injection.components.DaggerActivityViewHolderComponent
 import galmevan.mardep.eseago.ui.base.view.MvvmView
@@ -45,7 +46,7 @@ abstract class BaseActivityViewHolder<B, VM : MvvmViewModel<*>>(itemView: View) 
     protected fun bindContentView(view: View) {
         inject(viewHolderComponent)
         this.binding = DataBindingUtil.bind(view)!!
-        this.binding.setVariable(12, viewModel)
+        this.binding.setVariable(BR.vm, viewModel)
         var ownerContext: Context? = view.context
         while (ownerContext != null && ownerContext !is LifecycleOwner) {
             ownerContext = (ownerContext as? ContextWrapper)?.baseContext

@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.squareup.leakcanary.RefWatcher
 
+import galmevan.mardep.eseago.BR
 import galmevan.mardep.eseago.injection.components.DaggerFragmentComponent
 import galmevan.mardep.eseago.injection.components.FragmentComponent
 import galmevan.mardep.eseago.injection.modules.FragmentModule
@@ -65,7 +66,7 @@ abstract class BaseDialogFragment<B, VM : MvvmViewModel<*>> : DialogFragment(), 
 
     protected fun setAndBindContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, @LayoutRes layoutResID: Int): View {
         this.binding = DataBindingUtil.inflate(inflater, layoutResID, container, false)
-        this.binding.setVariable(12, viewModel)
+        this.binding.setVariable(BR.vm, viewModel)
         this.binding.setLifecycleOwner(this)
         viewModel.attachViewOrThrowRuntimeException(this, savedInstanceState)
         return binding.root

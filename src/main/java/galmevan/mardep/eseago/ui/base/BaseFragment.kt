@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 
 import com.squareup.leakcanary.RefWatcher
 
+import galmevan.mardep.eseago.BR
 import galmevan.mardep.eseago.injection.components.DaggerFragmentComponent
 import galmevan.mardep.eseago.injection.components.FragmentComponent
 import galmevan.mardep.eseago.injection.modules.FragmentModule
@@ -73,7 +74,7 @@ abstract class BaseFragment<B, VM : MvvmViewModel<*>> : Fragment(), MvvmView
 
     protected fun setAndBindContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, @LayoutRes layoutResID: Int): View {
         this.binding = DataBindingUtil.inflate(inflater, layoutResID, container, false)
-        this.binding.setVariable(12, viewModel)
+        this.binding.setVariable(BR.vm, viewModel)
         this.binding.setLifecycleOwner(this)
         viewModel.attachViewOrThrowRuntimeException(this, savedInstanceState)
         return binding.root

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import cz.ralneno.utils.pager.adapters.RecyclingPageAdapter
 
+import galmevan.mardep.eseago.BR
 import galmevan.mardep.eseago.injection.components.DaggerFragmentViewHolderComponent
 import galmevan.mardep.eseago.injection.components.FragmentViewHolderComponent
 import galmevan.mardep.eseago.ui.base.view.MvvmView
@@ -38,7 +39,7 @@ abstract class BaseFragmentPageHolder<B, VM : MvvmViewModel<*>>(itemView: View) 
     protected fun bindContentView(view: View) {
         inject(viewHolderComponent)
         this.binding = DataBindingUtil.bind(view)!!
-        this.binding.setVariable(12, viewModel)
+        this.binding.setVariable(BR.vm, viewModel)
         this.binding.setLifecycleOwner(FragmentManager.findFragment<BaseFragment<*, *>>(view))
         viewModel.attachViewOrThrowRuntimeException(this, null)
     }

@@ -6,6 +6,7 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import cz.ralneno.utils.attr
 import cz.ralneno.utils.livedata.default
 import cz.ralneno.utils.livedata.map
+import galmevan.mardep.eseago.BR
 import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.databinding.ItemHeaderBinding
 import galmevan.mardep.eseago.injection.components.ActivityViewHolderComponent
@@ -34,7 +35,7 @@ class SectionHeaderHolder(itemView: View) : BaseActivityViewHolder<ItemHeaderBin
         // The binding has to exist before the setVariable call below uses it.
         bindContentView(itemView)
         // data binding variable id for this holder
-        binding.setVariable(4, this)
+        binding.setVariable(BR.holder, this)
     }
 
     override fun inject(component: ActivityViewHolderComponent) = component.inject(this)
