@@ -896,16 +896,16 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_SEARCH_TO_MAIN, this, binding.llBackLayout, mapboxMap, binding.rlLatLng)
             }
             15 -> showThematicLayer(event.data as String, event.other == "add")
-            16, 103 -> {
+            16, FeedBackEvent.refresh_point_info -> {
                 mapboxMap?.markers?.toList()?.forEach { mapboxMap?.removeMarker(it) }
                 showPoints()
             }
-            107, 106, 111 -> {
+            FeedBackEvent.onAllBackEvent, FeedBackEvent.onActivityBackEvent, FeedBackEvent.onSearchBackEvent -> {
                 if (tracking) return
                 clearDrawing()
                 binding.llBackLayout.visibility = View.GONE
                 // The point list's back posts 103 then 106: the points 103 drew stay
-                if (event.msg == 106) showPoints()
+                if (event.msg == FeedBackEvent.onActivityBackEvent) showPoints()
             }
         }
     }

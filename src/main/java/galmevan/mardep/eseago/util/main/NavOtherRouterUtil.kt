@@ -63,7 +63,7 @@ object NavOtherRouterUtil {
 
                 rlLatLang?.visibility = View.GONE
                 // The search route posts 111; every other route posts 107.
-                EventBus.getDefault().post(FeedBackEvent(111))
+                EventBus.getDefault().post(FeedBackEvent(FeedBackEvent.onSearchBackEvent))
                 activity.startActivity(it)
 
             } else if (type == NAV_REAL_TO_MAIN) {
@@ -82,7 +82,7 @@ object NavOtherRouterUtil {
                             val it = Intent(activity, RealTimeTrackingActivity::class.java)
                             it.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                             llback.visibility = View.GONE
-                            EventBus.getDefault().post(FeedBackEvent(107))
+                            EventBus.getDefault().post(FeedBackEvent(FeedBackEvent.onAllBackEvent))
                             activity.startActivity(it)
                         }
                         .setNegativeButton(activity.getString(R.string.cancel)) { dialog, _ ->
@@ -93,7 +93,7 @@ object NavOtherRouterUtil {
                     val it = Intent(activity, RealTimeTrackingActivity::class.java)
                     it.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                     llback.visibility = View.GONE
-                    EventBus.getDefault().post(FeedBackEvent(107))
+                    EventBus.getDefault().post(FeedBackEvent(FeedBackEvent.onAllBackEvent))
                     activity.startActivity(it)
                 }
 
@@ -101,19 +101,19 @@ object NavOtherRouterUtil {
                 val it = Intent(activity, RouteNavigationActivity::class.java)
                 it.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 llback.visibility = View.GONE
-                EventBus.getDefault().post(FeedBackEvent(107))
+                EventBus.getDefault().post(FeedBackEvent(FeedBackEvent.onAllBackEvent))
                 activity.startActivity(it)
             } else if (type == NAV_CUSTOM_TO_MAIN) {
                 val it = Intent(activity, CustomLayerActivity::class.java)
                 it.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 llback.visibility = View.GONE
-                EventBus.getDefault().post(FeedBackEvent(107))
+                EventBus.getDefault().post(FeedBackEvent(FeedBackEvent.onAllBackEvent))
                 activity.startActivity(it)
             } else if (type == NAV_POINT_TO_MAIN) {
                 val it = Intent(activity, PointofinterestActivity::class.java)
                 it.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                 llback.visibility = View.GONE
-                EventBus.getDefault().post(FeedBackEvent(107))
+                EventBus.getDefault().post(FeedBackEvent(FeedBackEvent.onAllBackEvent))
                 activity.startActivity(it)
             }
         }
@@ -141,7 +141,7 @@ object NavOtherRouterUtil {
             it.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
 
             llback.visibility = View.GONE
-            EventBus.getDefault().post(FeedBackEvent(107))
+            EventBus.getDefault().post(FeedBackEvent(FeedBackEvent.onAllBackEvent))
             activity.startActivity(it)
 
         } else if (type == NAV_ROUTER_TO_MAIN) {
@@ -149,7 +149,7 @@ object NavOtherRouterUtil {
             it.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
 
             llback.visibility = View.GONE
-            EventBus.getDefault().post(FeedBackEvent(107))
+            EventBus.getDefault().post(FeedBackEvent(FeedBackEvent.onAllBackEvent))
             activity.startActivity(it)
 
 
@@ -158,14 +158,14 @@ object NavOtherRouterUtil {
             it.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
 
             llback.visibility = View.GONE
-            EventBus.getDefault().post(FeedBackEvent(107))
+            EventBus.getDefault().post(FeedBackEvent(FeedBackEvent.onAllBackEvent))
             activity.startActivity(it)
         } else if (type == NAV_POINT_TO_MAIN) {
             val it = Intent(activity, PointofinterestActivity::class.java)
             it.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
 
             llback.visibility = View.GONE
-            EventBus.getDefault().post(FeedBackEvent(107))
+            EventBus.getDefault().post(FeedBackEvent(FeedBackEvent.onAllBackEvent))
             activity.startActivity(it)
         }
     }
