@@ -247,7 +247,7 @@ class AppState(
 
         if (isFirstLaunch()) {
             // Create default new map
-            selectData(createNewGeoJSON("Maptiler") as DataSource)
+            selectData(createNewGeoJSON("Maptiler"))
 
             eSeaGoApp.context.run {
                 // Initialise the local database
@@ -482,15 +482,15 @@ class AppState(
             // Data sources so we should select
             map is Dataset && Dataset.DATA_TYPES.contains(map.type)
                 -> {
-                selectData(map as DataSource)
+                selectData(map)
             }
             map is Dataset && Dataset.MAP_TYPES.contains(map.type)
                 // BG
                 -> if (map.format in Dataset.VECTOR_FORMATS) {
-                    setBackground(map as MapSource)
+                    setBackground(map)
                 } else {
                     // FG
-                    setForegroundAt(0, map as MapSource)
+                    setForegroundAt(0, map)
                 }
         }
     }

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
 import galmevan.mardep.eseago.data.model.Dataset
-import galmevan.mardep.eseago.data.model.data.DataSource
 import galmevan.mardep.eseago.data.model.upload.Upload
 import galmevan.mardep.eseago.injection.components.ActivityViewHolderComponent
 import galmevan.mardep.eseago.ui.base.feedback.ApplicationToaster
@@ -79,7 +78,7 @@ class DataFileHolder(
 
     // Without data, only the actions from the superclass are returned.
     if (data.value == null) return actions
-    val source = data.value!! as DataSource
+    val source = data.value!!
     val dataset = (source as Dataset)
     val file = dataset.resource?.file
     val hasFile = file?.exists() ?: false

@@ -375,7 +375,7 @@ class MainViewModel @Inject constructor(
                         // The deletion is persisted only when a data source is active. The mode
                         // then returns to Normal.
                         state.geojsonState.deleteActiveFeature()
-                        (state.activeData.value as DataSource?)?.let { saveGeojsonIntoDataSource(it) }
+                        state.activeData.value?.let { saveGeojsonIntoDataSource(it) }
                         state.geojsonState.mode.value = GeojsonState.Mode.Normal
                     }
                     else -> {}

@@ -49,7 +49,7 @@ class SectionHeaderHolder(itemView: View) : BaseActivityViewHolder<ItemHeaderBin
             AnimatedVectorDrawableCompat.create(itemView.context, R.drawable.chevron_down_to_up)
         else
             AnimatedVectorDrawableCompat.create(itemView.context, R.drawable.chevron_up_to_down)
-        (binding as ItemHeaderBinding).rightIcon.setImageDrawable(animation)
+        binding.rightIcon.setImageDrawable(animation)
         animation!!.start()
         if (!animate) animation.stop()
     }

@@ -23,7 +23,7 @@ open class Download : RealmObject() {
     /**
      * The path is stored as a string, and each read builds a new File from it; null stays null.
      */
-    var file : File? get() = _file?.let { File(it) } as File?
+    var file : File? get() = _file?.let { File(it) }
         set(value) { _file = value?.absolutePath }
     /**
      * Only sets a file when none is present. A null name becomes the file name "null" under
