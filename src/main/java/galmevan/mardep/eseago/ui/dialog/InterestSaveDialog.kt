@@ -285,7 +285,6 @@ class InterestSaveDialog : CenterPopupView {
      * @return 拍照文件地址
      */
     private fun createCameraFile(): File? {
-        val appCacheDir = appCacheDir
         return try {
             val fileName = "IMG_" + SimpleDateFormat("yyyyMMdd_kkmmss", Locale.getDefault()).format(
                 Date()

@@ -8,13 +8,12 @@ class MainActivityRunnable(
         val hours: Int = mainActivity.seconds / 3600 % 24
         val minutes: Int = mainActivity.seconds % 3600 / 60
         val secs: Int = mainActivity.seconds % 60
-        val time2 = String.format(
+        mainActivity.binding.tvTime.text = String.format(
             "%02d:%02d:%02d",
             hours,
             minutes,
             secs
         )
-        mainActivity.binding.tvTime.text = time2
         if (MainActivity.running) {
             mainActivity.seconds++
         }

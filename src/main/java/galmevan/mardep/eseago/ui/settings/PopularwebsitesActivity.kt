@@ -46,7 +46,6 @@ class PopularwebsitesActivity : BaseActivity<UsefulLinkBinding, SettingsViewMode
             finish()
         }
         val recyclerView = binding.usefulLinkRecycle
-        val adapter = adapter
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(this)
         EasyHttp.get(this).api("useful_links")
@@ -76,9 +75,8 @@ class PopularwebsitesActivity : BaseActivity<UsefulLinkBinding, SettingsViewMode
 
         adapter.setOnItemClickListener { adapter1, view, position ->
             if (!isAlreadyStartActivity) {
-                val responseData=adapter.data[position]
                 // Assumes every adapter item is a UsefulWebsites.Value.
-                val value = responseData as UsefulWebsites.Value
+                val value = adapter.data[position] as UsefulWebsites.Value
                 val url = value.nameValuePairs?.url
                 if(url.isNullOrEmpty()){
                     return@setOnItemClickListener

@@ -352,9 +352,8 @@ fun stringJoins(list: List<String>?, split: String = ","): String? =
             // and minutes, e.g. -22.5 gives -22 and "-30.000".
             val mod = latlong.latitude.toInt()
             // String.format uses the default locale, so the decimal separator may be a comma.
-            val text = String.format("%.3f", (latlong.latitude - mod) * 60)
+            val minute_lat = String.format("%.3f", (latlong.latitude - mod) * 60)
 
-            val minute_lat = text
             if (latlong.latitude >= 0) {
                 _latlong = "$mod° $minute_lat' N"
             } else {
@@ -364,9 +363,8 @@ fun stringJoins(list: List<String>?, split: String = ","): String? =
         }
         if (latlong_type.equals("lng", ignoreCase = true)) {
             val mod = latlong.longitude.toInt()
-            val text = String.format("%.3f", (latlong.longitude - mod) * 60)
+            val minute_lng = String.format("%.3f", (latlong.longitude - mod) * 60)
 
-            val minute_lng = text
             if (latlong.longitude >= 0) {
                 _latlong = "$mod° $minute_lng' E"
             } else {
@@ -383,8 +381,7 @@ fun stringJoins(list: List<String>?, split: String = ","): String? =
         var _latlong = ""
         if (latlong_type.equals("lat", ignoreCase = true)) {
             val mod = latlong.toInt()
-            val text = String.format(Locale.US, "%.3f", (latlong - mod) * 60)
-            val minute_lat = text
+            val minute_lat = String.format(Locale.US, "%.3f", (latlong - mod) * 60)
 
             if (latlong >= 0)
                 // The output is "degrees,minutes", e.g. 22.25 gives "22,15.000".
@@ -394,9 +391,7 @@ fun stringJoins(list: List<String>?, split: String = ","): String? =
         }
         if (latlong_type.equals("lng", ignoreCase = true)) {
             val mod = latlong.toInt()
-            val text = String.format(Locale.US, "%.3f", (latlong - mod) * 60)
-
-            val minute_lng = text
+            val minute_lng = String.format(Locale.US, "%.3f", (latlong - mod) * 60)
 
             if (latlong >= 0)
                 _latlong = ""+ mod+","+minute_lng
