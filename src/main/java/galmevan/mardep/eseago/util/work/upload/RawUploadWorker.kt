@@ -33,14 +33,14 @@ class RawUploadWorker(context: Context, workerParams: WorkerParameters) :
 
     return try {
       performSafely(uploadFile, realm) {
-        val buffer = ByteArray(MIN_CHUNK.toInt())
+        val buffer = ByteArray(MAX_CHUNK.toInt())
 
         while (uploadFile.uploaded < uploadFile.total) {
           val upload = uploadFile
 
           // With total 1,200,000 and uploaded 1,048,576, the chunk is 151,424 bytes, covering
           // bytes 1,048,576 to 1,199,999.
-          val chunkSize = min(MIN_CHUNK, upload.total - upload.uploaded)
+          val chunkSize = min(MAX_CHUNK, upload.total - upload.uploaded)
           val rangeStart = upload.uploaded
           val rangeEnd = upload.uploaded + chunkSize
 
@@ -95,6 +95,6 @@ class RawUploadWorker(context: Context, workerParams: WorkerParameters) :
     /**
      * This is 524,288 bytes, which is also the largest chunk sent.
      */
-    val MIN_CHUNK: Long = (1024 * 1024 / 2).toLong()
+    val MAX_CHUNK: Long = (1024 * 1024 / 2).toLong()
   }
 }
