@@ -755,7 +755,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             binding.mapLayerSaveFab.setOnClickListener {
                 val dialog = Ref.ObjectRef<InterestSaveDialog>()
                 dialog.element = InterestSaveDialog(this, 3, null, edit.trackname, edit.path)
-                dialog.element.setOnBtnClickListener(MainActivityOnMessageEvent40Listener(this, beanRef, dialog))
+                dialog.element.setOnBtnClickListener(EditedRouteSaveListener(this, beanRef, dialog))
                 XPopup.Builder(this).asCustom(dialog.element).show()
             }
             setEditBtnStatus(polygonLatLngList.size > 1)
@@ -831,7 +831,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 clearDrawing()
                 val dialog = Ref.ObjectRef<InterestSaveDialog>()
                 dialog.element = InterestSaveDialog(this, 1, mapboxMap?.cameraPosition?.target ?: LatLng())
-                dialog.element.setOnBtnClickListener(MainActivityOnMessageEvent7Listener(this, dialog))
+                dialog.element.setOnBtnClickListener(NewPointSaveListener(this, dialog))
                 XPopup.Builder(this).asCustom(dialog.element).show()
                 NavOtherRouterUtil.navSetToolBarListener(NavOtherRouterUtil.NAV_POINT_TO_MAIN, this, binding.llBackLayout, mapboxMap)
             }

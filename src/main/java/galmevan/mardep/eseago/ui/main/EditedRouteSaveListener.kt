@@ -14,7 +14,7 @@ import galmevan.mardep.eseago.ui.util.MapUtils
 import galmevan.mardep.eseago.util.main.NavOtherRouterUtil
 import kotlin.jvm.internal.Ref
 
-class MainActivityOnMessageEvent40Listener(
+class EditedRouteSaveListener(
     private val mainActivity: MainActivity,
     private val bean: Ref.ObjectRef<TrackingBean>,
     private val interestSaveDialog: Ref.ObjectRef<InterestSaveDialog>

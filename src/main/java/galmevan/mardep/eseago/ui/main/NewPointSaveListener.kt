@@ -17,7 +17,7 @@ import galmevan.mardep.eseago.ui.dialog.YesDialog
 import galmevan.mardep.eseago.util.main.NavOtherRouterUtil
 import kotlin.jvm.internal.Ref
 
-class MainActivityOnMessageEvent7Listener(
+class NewPointSaveListener(
     private val mainActivity: MainActivity,
     private val interestSaveDialog: Ref.ObjectRef<InterestSaveDialog>
 ) : InterestSaveDialog.OnBtnClickListener {
