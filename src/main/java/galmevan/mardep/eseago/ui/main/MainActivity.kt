@@ -63,9 +63,9 @@ import galmevan.mardep.eseago.injection.components.ActivityComponent
 import galmevan.mardep.eseago.state.GeojsonState.Mode
 import galmevan.mardep.eseago.ui.base.BaseActivity
 import galmevan.mardep.eseago.ui.dialog.InterestSaveDialog
-import galmevan.mardep.eseago.ui.dialog.NotificationDialog1
 import galmevan.mardep.eseago.ui.dialog.SpeedDialog
 import galmevan.mardep.eseago.ui.dialog.TrackingDialog
+import galmevan.mardep.eseago.ui.dialog.UnreadNotificationsDialog
 import galmevan.mardep.eseago.ui.dialog.UpdateDialog
 import galmevan.mardep.eseago.ui.event.FeedBackEvent
 import galmevan.mardep.eseago.ui.feature.pager.FeaturePagerAdapter
@@ -327,7 +327,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             // The unread notices, newest last
             val str = SPUtils.getInstance().getString("notficationListBean")
             val notices = if (TextUtils.isEmpty(str)) emptyList() else GsonUtils.fromJson(str, NotficationListBean::class.java).notficationListBean.filter { !it.isRead }
-            XPopup.Builder(this).asCustom(NotificationDialog1(this, notices.joinToString("\n") { it.title })).show()
+            XPopup.Builder(this).asCustom(UnreadNotificationsDialog(this, notices.joinToString("\n") { it.title })).show()
         }
         binding.ivMainTrackingClose.setOnClickListener { binding.llTrackingItem.visibility = View.GONE }
         binding.imageSpeed.setOnClickListener {

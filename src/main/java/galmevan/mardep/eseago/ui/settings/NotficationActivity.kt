@@ -19,7 +19,7 @@ import galmevan.mardep.eseago.databinding.ActivityNotficationBinding
 import galmevan.mardep.eseago.injection.components.ActivityComponent
 import galmevan.mardep.eseago.ui.acceptance.PrivacyPolicyViewModel
 import galmevan.mardep.eseago.ui.base.BaseActivity
-import galmevan.mardep.eseago.ui.dialog.NotificationDialog2
+import galmevan.mardep.eseago.ui.dialog.NotificationTitleDialog
 
 /**
  * Lists the notifications stored as JSON under "notficationListBean". Opening the screen marks
@@ -46,7 +46,7 @@ class NotficationActivity : BaseActivity<ActivityNotficationBinding, PrivacyPoli
         binding.rvList.adapter = adapter
         adapter.setList(list)
         adapter.setOnItemClickListener { _, _, position ->
-            XPopup.Builder(this).asCustom(NotificationDialog2(this, list[position].title)).show()
+            XPopup.Builder(this).asCustom(NotificationTitleDialog(this, list[position].title)).show()
         }
         binding.rlEmptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
         binding.rvList.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE

@@ -8,7 +8,7 @@ import galmevan.mardep.eseago.R
 import galmevan.mardep.eseago.databinding.XpopNotification2Binding
 
 @SuppressLint("ViewConstructor")
-class NotificationDialog2(context: Context, var str: String?) : CenterPopupView(context) {
+class NotificationTitleDialog(context: Context, var str: String?) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.xpop_notification2
     }

@@ -13,7 +13,7 @@ import galmevan.mardep.eseago.databinding.XpopNotification1Binding
  * standard view constructors.
  */
 @SuppressLint("ViewConstructor")
-class NotificationDialog1(context: Context, var str: String) : CenterPopupView(context) {
+class UnreadNotificationsDialog(context: Context, var str: String) : CenterPopupView(context) {
     override fun getImplLayoutId(): Int {
         return R.layout.xpop_notification1
     }
