@@ -1,7 +1,7 @@
 package galmevan.mardep.eseago.data.model
 
 /**
- * Same wrapper shape as Result0, but carries NameValuePairsXb instead.
+ * Same wrapper shape as UpdateResult, but carries NameValuePairsXb instead.
  */
 data class Result1(
     val nameValuePairs: NameValuePairsXb

@@ -4,5 +4,5 @@ package galmevan.mardep.eseago.data.model
  * Update Bean Data Model
  */
 data class UpdateBean(
-    val nameValuePairs: NameValuePairs0
+    val nameValuePairs: UpdateNameValuePairs
 )

@@ -4,7 +4,7 @@ package galmevan.mardep.eseago.data.model
  * Only file_remarks is var, so changing it alters equals and hashCode while the object sits in a
  * hash set or map. Sizes are strings and need parsing before numeric use.
  */
-data class NameValuePairsX0(
+data class UpdateNameValuePairsX(
     val file_hash:String,
     val file_name:String,
     val file_size:String,
