@@ -243,6 +243,6 @@ class AppModule(private val app: Application) {
     @Provides
     @PerApplication
     internal fun provideDbHelper(@AppContext context: Context): DbHelper {
-        return DbHelper(context, "eseago.db", null, 23)
+        return DbHelper(context, "eseago.db", null, AppState.DB_VERSION)
     }
 }

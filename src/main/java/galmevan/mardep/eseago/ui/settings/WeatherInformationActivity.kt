@@ -68,7 +68,7 @@ class WeatherInformationActivity :
                 // tells them apart: 1 for sunlight (position 3), 2 for moonlight (position 4).
                 3->{
                     val intent = Intent(this, WeatherOtherActivity::class.java)
-                    intent.putExtra("type",1)
+                    intent.putExtra("type",WeatherOtherActivity.TYPE_SUN_LIGHT)
                     startActivity(intent)
                 }
                 4->{
