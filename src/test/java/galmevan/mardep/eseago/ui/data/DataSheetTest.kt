@@ -154,8 +154,9 @@ class DataSheetTest {
         state.realm.executeTransaction { dataset("Harbour marks")!!.saveGeoJson(FeatureCollection.fromFeature(buoy)) }
 
         choose("Harbour marks", "Upload")
-        waitFor { ShadowDialog.getLatestDialog() != null || state.realm.where(Upload::class.java).count() > 0L }
-        assertTrue("Already modified on cloud" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        val asked = { ShadowDialog.getShownDialogs().any { "Already modified on cloud" in texts(it.window!!.decorView) } }
+        waitFor { asked() || state.realm.where(Upload::class.java).count() > 0L }
+        assertTrue(asked())
         assertEquals(0L, state.realm.where(Upload::class.java).count())
     }
 
