@@ -171,7 +171,7 @@ class GeojsonState(
 
     fun selectFeature(f: Feature?) {
 
-        val savedIdx = activeGeoJson.value?.features()?.indexOfFirst { it.uuid() == f?.uuid() }
+        val savedIdx = activeGeoJson.value?.features()?.indexOfFirst { it.uuid() == f?.uuid() }?.takeIf { it >= 0 }
         if (f != null && savedIdx != null) {
             val props = activeGeoJson.value?.features()?.get(savedIdx)?.properties()
             // A stored feature without properties is swapped for one with an empty JsonObject, so
