@@ -213,12 +213,12 @@ class InterestSaveDialog : CenterPopupView {
                     // The fields are parsed only after the empty check above, so each of the four
                     // is known to hold text here. dm2D combines each pair of fields into one
                     // value.
-                    var tLat = MapUtils().dm2D(latNum1.toDouble(), latNum2.toDouble()) // latitude
-                    var tLng = MapUtils().dm2D(lngNum1.toDouble(), lngNum2.toDouble())
                     try {
+                        var tLat = MapUtils().dm2D(latNum1.toDouble(), latNum2.toDouble()) // latitude
+                        var tLng = MapUtils().dm2D(lngNum1.toDouble(), lngNum2.toDouble())
                         val mPoint = LatLng(tLat, tLng)
-                        // An exception from building the point or from the listener shows the
-                        // lat_tops toast and leaves the dialog open.
+                        // An exception from parsing a field, building the point or the listener
+                        // shows the lat_tops toast and leaves the dialog open.
                         mListener!!.onClick(
                             binding!!.realTimeTrackingSaveTxtTrackName.text.toString(),
                             mPoint,path!!
@@ -251,9 +251,9 @@ class InterestSaveDialog : CenterPopupView {
                         dialog.setCanceledOnTouchOutside(false)
                         return@setOnClickListener
                     }
-                    var tLat = MapUtils().dm2D(latNum1.toDouble(), latNum2.toDouble()) // latitude
-                    var tLng = MapUtils().dm2D(lngNum1.toDouble(), lngNum2.toDouble())
                     try {
+                        var tLat = MapUtils().dm2D(latNum1.toDouble(), latNum2.toDouble()) // latitude
+                        var tLng = MapUtils().dm2D(lngNum1.toDouble(), lngNum2.toDouble())
                         val mPoint = LatLng(tLat, tLng)
                         // Point types send an empty name and leave path at its default, because
                         // these types have no name or upload row.

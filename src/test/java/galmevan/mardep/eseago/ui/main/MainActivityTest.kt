@@ -117,6 +117,9 @@ class MainActivityTest {
             dialog.findViewById<View>(R.id.tv_ok).performClick()
             idle()
         }
+        // a field that is no number leaves the measurement as it was
+        addPoint(R.id.interest_latitude_num1 to "-")
+        assertEquals(2, act.polygonLatLngList.size)
         addPoint(R.id.interest_latitude_num1 to "2", R.id.interest_latitude_num2 to "30", R.id.interest_longitude_num1 to "114", R.id.interest_longitude_num2 to "6")
         addPoint()
         assertEquals("0.0 km", act.binding.tvLocationKm.text.toString())
@@ -143,6 +146,13 @@ class MainActivityTest {
         idle()
         // the photo comes from the photo area: no unwired "Choose image" button shows
         assertEquals(View.GONE, saveDialog().findViewById<View>(R.id.real_time_tracking_save_select_image_btn).visibility)
+        // a coordinate that is no number saves nothing and leaves the dialog open
+        val latitude = saveDialog().findViewById<EditText>(R.id.interest_latitude_num1)
+        val typed = latitude.text.toString()
+        latitude.setText(".")
+        saveAs("Pier")
+        assertEquals("", SPUtils.getInstance().getString("PointListBean"))
+        latitude.setText(typed)
         saveAs("Pier")
         val points = GsonUtils.fromJson(SPUtils.getInstance().getString("PointListBean"), PointListBean::class.java)
         assertEquals("Pier", points.pointList.single().pointname)

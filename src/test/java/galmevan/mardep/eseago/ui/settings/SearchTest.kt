@@ -45,6 +45,12 @@ class SearchTest : ScreenTest() {
         val coords = page(0)
         assertEquals(listOf("Latitude, degrees", "Latitude, minutes", "Longitude, degrees", "Longitude, minutes"), listOf(R.id.interest_latitude_num1,
             R.id.interest_latitude_num2, R.id.interest_longitude_num1, R.id.interest_longitude_num2).map { coords.findViewById<EditText>(it).hint.toString() })
+        // a field that is no number goes nowhere
+        listOf(R.id.interest_latitude_num1, R.id.interest_latitude_num2, R.id.interest_longitude_num1, R.id.interest_longitude_num2)
+            .forEach { coords.findViewById<EditText>(it).setText("-") }
+        coords.findViewById<View>(R.id.rtt_add_fab).performClick()
+        idle()
+        assertEquals(null, shadowOf(search).nextStartedActivity)
         listOf(R.id.interest_latitude_num1 to "22", R.id.interest_latitude_num2 to "18",
             R.id.interest_longitude_num1 to "114", R.id.interest_longitude_num2 to "10.5")
             .forEach { (id, text) -> coords.findViewById<EditText>(id).setText(text) }

@@ -59,13 +59,13 @@ class CoordinatesFragment : BaseFragment<FragmentCoordinatesBinding, PrivacyPoli
                     // All four fields must be filled. Otherwise a dialog names the coordinate that
                     // is incomplete.
                     if (latNum1 != ""&& latNum2 != "" && lngNum1 != "" && lngNum2 != "") {
-                        // Each coordinate is passed to dm2D as the pair of values from its two
-                        // fields.
-                        val dm2D = MapUtils().dm2D(latNum1.toDouble(), latNum2.toDouble())
-                        val dm2D1 = MapUtils().dm2D(lngNum1.toDouble(),lngNum2.toDouble())
-                        // Any exception while building or formatting the point shows the lat_tops
-                        // toast instead of opening the map.
+                        // Any exception while parsing, building or formatting the point shows the
+                        // lat_tops toast instead of opening the map.
                         try {
+                            // Each coordinate is passed to dm2D as the pair of values from its two
+                            // fields.
+                            val dm2D = MapUtils().dm2D(latNum1.toDouble(), latNum2.toDouble())
+                            val dm2D1 = MapUtils().dm2D(lngNum1.toDouble(),lngNum2.toDouble())
                             val latLng = LatLng(dm2D, dm2D1)
                             val lat = MapUtils().ddToDmsFormatStr(latLng, "lat")
                             val lng = MapUtils().ddToDmsFormatStr(latLng, "lng")
