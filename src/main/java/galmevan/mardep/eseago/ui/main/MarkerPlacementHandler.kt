@@ -127,9 +127,9 @@ class MarkerPlacementHandler(
                 val unit: String
                 // The unit label follows the "distanceUnit" preference, which defaults to "gl".
                 if (SPUtils.getInstance().getString("distanceUnit", "gl").equals("gl")) {
-                    unit = activity.resources.getString(R.string.joda_time_android_preposition_for_date)
+                    unit = activity.resources.getString(R.string.km)
                 } else {
-                    unit = activity.resources.getString(R.string.google_storage_bucket)
+                    unit = activity.resources.getString(R.string.hl)
                 }
                 activity.binding.tvDistance.setText("${activity.km / 1000} $unit")
                 activity.binding.lineLocation.visibility = View.VISIBLE
