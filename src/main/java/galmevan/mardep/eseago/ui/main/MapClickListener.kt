@@ -184,7 +184,7 @@ class MapClickListener(
         it: View?
     ) {
         activity.goneEditBtn()
-        val undoCur = SPUtils.getInstance().getString("polygonLatLngListun")
+        val undoCur = SPUtils.getInstance().getString("polygonLatLngListdo")
         // An empty snapshot means the last action was a tap, because invoke clears both keys. In
         // that case undo drops the tapped point if it is still present, otherwise the last route
         // point.
@@ -201,8 +201,9 @@ class MapClickListener(
                 activity.polygonLatLngList.remove(activity.polygonLatLngList[activity.polygonLatLngList.size - 1])
             }
         } else {
-            // The stored JSON is read as LatlngBean and cast to a mutable list. The snapshot is
-            // not cleared here, so repeated undos keep reloading the same list.
+            // The stored JSON, the list before the deletion, is read as LatlngBean and cast to a
+            // mutable list. The snapshot is not cleared here, so repeated undos keep reloading the
+            // same list.
             activity.polygonLatLngList =
                 Gson().fromJson<LatlngBean>(undoCur, LatlngBean::class.java) as MutableList<LatLng>
 
@@ -280,11 +281,11 @@ class MapClickListener(
         it: View?
     ) {
         activity.goneEditBtn()
-        val redoCur = SPUtils.getInstance().getString("polygonLatLngListdo")
+        val redoCur = SPUtils.getInstance().getString("polygonLatLngListun")
         if (TextUtils.isEmpty(redoCur)) {
             // With no deletion snapshot, the remembered point is appended at the end of the route,
-            // not at the position it came from.
-            activity.polygonLatLngList.add(curLatLng.element!!)
+            // not at the position it came from, and only while the route lacks it.
+            if (!activity.polygonLatLngList.contains(curLatLng.element!!)) activity.polygonLatLngList.add(curLatLng.element!!)
         } else {
             activity.polygonLatLngList =
                 Gson().fromJson<LatlngBean>(redoCur, LatlngBean::class.java) as MutableList<LatLng>
@@ -316,6 +317,7 @@ class MapClickListener(
 
         } else {
             activity.setEditBtnStatus(false)
+            activity.polylineLatLngList = mutableListOf()
             activity.polylineLatLngList.addAll(activity.polygonLatLngList)
         }
 
@@ -365,7 +367,7 @@ class MapClickListener(
             // matching point has been removed.
             if (activity.marker != null) {
                 // The "do" snapshot is the list before the removal and the "un" snapshot is the
-                // list after it. Redo restores the first and undo restores the second.
+                // list after it. Undo restores the first and redo restores the second.
                 SPUtils.getInstance().put(
                     "polygonLatLngListdo",
                     Gson().toJson(activity.polygonLatLngList)

@@ -141,6 +141,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun redoAddsTheTappedPointOnce() {
+        EventBus.getDefault().post(FeedBackEvent(3))
+        touch(a)
+        act.binding.routeNavigationRedoFab.performClick()
+        act.binding.routeNavigationUndoFab.performClick()
+        assertEquals(0, act.polygonLatLngList.size)
+        repeat(2) { act.binding.routeNavigationRedoFab.performClick() }
+        assertEquals(1, act.polygonLatLngList.size)
+        assertEquals(1, act.mapboxMap!!.markers.size)
+    }
+
+    @Test
     fun pointOfInterestAndCustomLayerSaved() {
         EventBus.getDefault().post(FeedBackEvent(1))
         idle()
