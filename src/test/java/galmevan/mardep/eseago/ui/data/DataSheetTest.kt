@@ -26,6 +26,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import galmevan.mardep.eseago.eSeaGoApp
 import galmevan.mardep.eseago.ui.main.MainActivity
+import galmevan.mardep.eseago.ui.main.dialog.RenameDialog
 import galmevan.mardep.eseago.ui.main.openPage
 import galmevan.mardep.eseago.ui.main.openTab
 import org.junit.Assert.assertEquals
@@ -158,6 +159,16 @@ class DataSheetTest {
         waitFor { asked() || state.realm.where(Upload::class.java).count() > 0L }
         assertTrue(asked())
         assertEquals(0L, state.realm.where(Upload::class.java).count())
+    }
+
+    @Test
+    fun renameDialogKeepsTheNameWhenTheScreenTurns() {
+        choose("Maptiler", "Rename")
+        waitFor { true }
+        main.recreate()
+        waitFor { true }
+        val dialog = main.get().supportFragmentManager.findFragmentByTag("Rename") as RenameDialog
+        assertEquals("Maptiler", dialog.requireDialog().findViewById<TextView>(R.id.edit_text).text.toString())
     }
 
     @Test

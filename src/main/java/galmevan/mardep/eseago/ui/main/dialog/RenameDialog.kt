@@ -10,7 +10,10 @@ import galmevan.mardep.eseago.injection.components.FragmentComponent
 import galmevan.mardep.eseago.ui.util.RxBaseDialogFragment
 import galmevan.mardep.eseago.util.maps.forceHideKeyboard
 
-class RenameDialog(val name : String) : RxBaseDialogFragment<DialogRenameBinding, RenameViewModel, String>() {
+class RenameDialog() : RxBaseDialogFragment<DialogRenameBinding, RenameViewModel, String>() {
+    /** The name is kept in the arguments, so a dialog that the system restores shows it too. */
+    constructor(name: String) : this() { arguments = Bundle().apply { putString("name", name) } }
+    val name get() = requireArguments().getString("name", "")
     /**
      * Casts the fragment's dialog, so it only works after onCreateDialog has returned.
      */
