@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** The tide screen: a tab per station from the CDN's list, each with its latest level and the days' highs and lows. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,29 @@ class TidalTest {
         val waglan = station(3)
         waitFor(20) { waglan.binding.fragmentTidalNum.text == "---" }
         assertEquals(View.VISIBLE, waglan.binding.tvStationNoDataAlert.visibility)
+        controller.destroy()
+    }
+
+    /** Quarry Bay's page for today, once the screen has built it. */
+    private fun today(controller: ActivityController<WeatherTidalActivity>): TidalTopFragment1 {
+        var day: TidalTopFragment1? = null
+        waitFor(20) {
+            day = controller.get().supportFragmentManager.fragments.filterIsInstance<TidalTopFragment>()
+                .firstOrNull { it.weatherTidalBeanItem.nameEng == "Quarry Bay" }
+                ?.childFragmentManager?.fragments?.filterIsInstance<TidalTopFragment1>()?.firstOrNull { it.day == 0 }
+            day != null
+        }
+        return day!!
+    }
+
+    @Test
+    fun aTurnedScreenKeepsEachStationsDays() {
+        val controller = Robolectric.buildActivity(WeatherTidalActivity::class.java).setup()
+        today(controller)
+        controller.recreate()
+        val restored = today(controller)
+        waitFor(20) { restored.adapter.data.isNotEmpty() }
+        assertEquals("Quarry Bay", restored.binding.tvName.text)
         controller.destroy()
     }
 }

@@ -55,8 +55,13 @@ import org.greenrobot.eventbus.ThreadMode
 
 import timber.log.Timber
 
-class TidalTopFragment(var weatherTidalBeanItem: WeatherTidalBeanItem) :
+class TidalTopFragment() :
     BaseFragment<FragmentTidalTopBinding, PrivacyPolicyViewModel>() {
+    /** The station is kept in the arguments, so a fragment that the system restores has it too. */
+    constructor(weatherTidalBeanItem: WeatherTidalBeanItem) : this() {
+        arguments = Bundle().apply { putString("station", Gson().toJson(weatherTidalBeanItem)) }
+    }
+    val weatherTidalBeanItem: WeatherTidalBeanItem by lazy { Gson().fromJson(requireArguments().getString("station"), WeatherTidalBeanItem::class.java) }
     var contentView: View? = null
     private var pagerAdapter: FragmentPagerAdapter<Fragment>? = null
     var rasterLayer: RasterLayer? = null

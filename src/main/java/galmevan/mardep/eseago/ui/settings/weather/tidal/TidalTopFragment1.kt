@@ -40,16 +40,16 @@ class TidalTopFragment1: BaseFragment<FragmentTidalTop1Binding,PrivacyPolicyView
     var year:String="";
     var month:String="";
     var date:String="";
-    var weatherTidalBeanItem: WeatherTidalBeanItem;
-    var day: Int;
-    var datename: String="";
+    val weatherTidalBeanItem: WeatherTidalBeanItem by lazy { Gson().fromJson(requireArguments().getString("station"), WeatherTidalBeanItem::class.java) }
+    val day: Int get() = requireArguments().getInt("day")
+    val datename: String get() = requireArguments().getString("datename", "")
     /**
-     * Day and station are taken only through this constructor, not through fragment arguments.
+     * Day and station are kept in the fragment's arguments, so a fragment that the system
+     * restores has them too.
      */
+    constructor()
     constructor(weatherTidalBeanItem: WeatherTidalBeanItem,day:Int,datename:String=""){
-        this.weatherTidalBeanItem=weatherTidalBeanItem;
-        this.day=day;
-        this.datename=datename;
+        arguments = Bundle().apply { putString("station", Gson().toJson(weatherTidalBeanItem)); putInt("day", day); putString("datename", datename) }
     }
     override fun inject(fragmentComponent: FragmentComponent) {
        fragmentComponent.inject(this)
