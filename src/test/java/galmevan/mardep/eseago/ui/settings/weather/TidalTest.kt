@@ -2,8 +2,11 @@ package galmevan.mardep.eseago.ui.settings.weather
 
 import android.view.View
 import galmevan.mardep.eseago.R
+import galmevan.mardep.eseago.data.db.WeatherHLT5Db
+import galmevan.mardep.eseago.eSeaGoApp
 import galmevan.mardep.eseago.ui.settings.weather.tidal.TidalTopFragment
 import galmevan.mardep.eseago.ui.settings.weather.tidal.TidalTopFragment1
+import galmevan.mardep.eseago.ui.settings.idle
 import galmevan.mardep.eseago.ui.settings.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -72,5 +75,22 @@ class TidalTest {
         waitFor(20) { restored.adapter.data.isNotEmpty() }
         assertEquals("Quarry Bay", restored.binding.tvName.text)
         controller.destroy()
+    }
+
+    @Test
+    fun offlineADayShowsNoTidesStoredForAnotherDay() {
+        eSeaGoApp.appComponent.realm().executeTransaction {
+            it.createObject(WeatherHLT5Db::class.java).data = """{"fields":[],"data":[["01","01","0100","1.1","0700","2.2","1300","0.9","1900","2.0"]]}"""
+        }
+        System.setProperty("standin.down", "data.weather.gov.hk")
+        try {
+            val controller = Robolectric.buildActivity(WeatherTidalActivity::class.java).setup()
+            val today = today(controller)
+            repeat(20) { Thread.sleep(50); idle() }
+            assertTrue(today.adapter.data.isEmpty())
+            controller.destroy()
+        } finally {
+            System.clearProperty("standin.down")
+        }
     }
 }

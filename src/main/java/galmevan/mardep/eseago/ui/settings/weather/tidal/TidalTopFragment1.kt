@@ -111,23 +111,23 @@ class TidalTopFragment1: BaseFragment<FragmentTidalTop1Binding,PrivacyPolicyView
                 .api(RequestUrl("https://data.weather.gov.hk/weatherAPI/opendata/opendata.php?dataType=HLT&rformat=json&station="+str))
                 .request(object : HttpCallback<String>(object : OnHttpListener<Any?> {
                     override fun onSucceed(result: Any?) {}
-                    // On network failure the last cached response is shown instead. If nothing is
-                    // cached, nothing changes.
+                    // On network failure the last cached response is shown instead, when it
+                    // answers this same request. Otherwise nothing changes.
                     override fun onFail(e: Exception) {
-                        queryData();
+                        queryData(str);
                     }
                 }) {
                     override fun onSucceed(data: String) {
                         Log.e("qqq",data)
                         // The write is async, so rendering does not wait for the cache to be
                         // stored.
-                        insertData(data)
+                        insertData(data, str)
                         this.let { setTidalTopData(data) }
                     }
                 })
     }
-    private fun queryData() {
-        viewModel.state.realm.where(WeatherHLT5Db::class.java).findFirst()?.let {
+    private fun queryData(request: String) {
+        viewModel.state.realm.where(WeatherHLT5Db::class.java).equalTo("request", request).findFirst()?.let {
             it.data?.let { data -> setTidalTopData(data) }
         }
     }
@@ -219,12 +219,13 @@ class TidalTopFragment1: BaseFragment<FragmentTidalTop1Binding,PrivacyPolicyView
      * Deleting before creating keeps at most one cached record. Each success replaces the previous
      * response.
      */
-    private fun insertData(data: String) {
+    private fun insertData(data: String, request: String) {
         viewModel.state.realm.executeTransactionAsync({ realm ->
             Timber.e("数据: $data")
             realm.delete(WeatherHLT5Db::class.java)
             val weather = realm.createObject(WeatherHLT5Db::class.java)
             weather.data =data;
+            weather.request = request
             realm.insertOrUpdate(weather)
        }, {
             Timber.e("数据写入成功;")
@@ -257,7 +258,7 @@ class TidalTopFragment1: BaseFragment<FragmentTidalTop1Binding,PrivacyPolicyView
                 override fun onSucceed(result: Any?) {}
                 override fun onFail(e: Exception) {
                     // Next-day data has its own single-record cache, separate from WeatherHLT5Db.
-                    viewModel.state.realm.where(WeatherHLT52Db::class.java).findFirst()?.let {
+                    viewModel.state.realm.where(WeatherHLT52Db::class.java).equalTo("request", str).findFirst()?.let {
                         it.data?.let { data -> setOtherData(data) }
                     }
                 }
@@ -269,6 +270,7 @@ class TidalTopFragment1: BaseFragment<FragmentTidalTop1Binding,PrivacyPolicyView
                         realm.delete(WeatherHLT52Db::class.java)
                         val weatherHLT = realm.createObject(WeatherHLT52Db::class.java)
                         weatherHLT.data = data;
+                        weatherHLT.request = str
                         realm.insertOrUpdate(weatherHLT)
                     }, {
                         Timber.e("数据写入成功;")
