@@ -101,8 +101,10 @@ class DownloadWorker(context: Context, workerParams: WorkerParameters) : Worker(
                     // Read from stream and copy to file
                     body?.byteStream().use { stream ->
                         RandomAccessFile(download.file, "rws").use {
-                            // Writes continue right after the bytes already on disk.
-                            it.seek(downloaded)
+                            // A partial answer (206) continues right after the bytes already on
+                            // disk. A plain success ignored the Range and sends the whole file, so
+                            // it is written from the start.
+                            it.seek(if (code == 206) downloaded else 0)
                             CountedOutputStream(it).use {
                                 copyStreams(stream!!, it)
                             }
